@@ -1,0 +1,22 @@
+package com.velrovan.darbybible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.darbybible.MainActivity
+import com.velrovan.darbybible.view.AppActivity.AppActivity
+
+/**
+ * Reads no route arguments. AppActivity is composed with the activity and controller given at
+ * construction.
+ */
+internal class SetUpNavgition_SetUpNavigation_2_1_1_76 (private val mainActivity: MainActivity, private val navController: NavHostController) {
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
+    ){
+        AppActivity(mainActivity, navController)
+    }
+}

@@ -1,0 +1,39 @@
+package com.velrovan.darbybible.view.bibleProduct
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Each lambda lives in a single object, so every caller gets the same instance instead of a new
+ * lambda on each recomposition.
+ */
+@Suppress("ObjectPropertyName")
+object `ComposableSingletons$FavouriteDetailKt` {
+  internal val lambda_1: @Composable () -> Unit = {
+    androidx.compose.material.Icon(
+      imageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+      contentDescription = "",
+      tint = androidx.compose.ui.graphics.Color.White
+    )
+  }
+
+  /**
+   * The RowScope receiver means this can only be invoked as row-scoped content.
+   */
+  internal val lambda_2: @Composable RowScope.() -> Unit = {
+    androidx.compose.material.Text(
+      text = "Buy Now",
+      color = androidx.compose.ui.graphics.Color.White,
+      fontSize = com.velrovan.darbybible.getNonScaledSp(com.velrovan.darbybible.view.utils.size12to17),
+      fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
+    )
+  }
+
+  internal val lambda_3: @Composable () -> Unit = {
+    androidx.compose.material.Icon(
+      imageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight,
+      contentDescription = "",
+      tint = androidx.compose.ui.graphics.Color.White
+    )
+  }
+}

@@ -1,0 +1,60 @@
+package com.velrovan.darbybible.view.home
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+
+import com.velrovan.darbybible.MainActivity
+import com.velrovan.darbybible.view.loginscreen.LoginApis
+import com.velrovan.darbybible.viewModel.verseColorSaver_viewModel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Captures the arguments for homeComposable68, including the CoroutineScope. A repeated call
+ * therefore reuses the same scope rather than a new one.
+ */
+class HomeLambda68(
+    val modifier: Modifier,
+    val colorSaverViewModel: verseColorSaver_viewModel,
+    val indexState: MutableState<Int>,
+    val firstNumber: Int,
+    val activity: MainActivity,
+    val secondNumber: Int,
+    val thirdNumber: Int,
+    val fourthNumber: Int,
+    val listState: LazyListState,
+    val scope: CoroutineScope,
+    val loginApis: LoginApis,
+    val onAction: Function0<Unit>,
+    val homeViewModel: homeViewmodel,
+    val flag: Boolean,
+    val changed: Int,
+    val changed1: Int,
+) : Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, flags: Int) {
+        // Every captured field is forwarded unchanged. A different modifier or set of numbers
+        // needs a new instance, because all fields are vals.
+        homeComposable68(
+            modifier = this.modifier,
+            colorSaverViewModel = this.colorSaverViewModel,
+            indexState = this.indexState,
+            firstNumber = this.firstNumber,
+            activity = this.activity,
+            secondNumber = this.secondNumber,
+            thirdNumber = this.thirdNumber,
+            fourthNumber = this.fourthNumber,
+            listState = this.listState,
+            scope = this.scope,
+            loginApis = this.loginApis,
+            onAction = this.onAction,
+            homeViewModel = this.homeViewModel,
+            flag = this.flag,
+            changed = this.changed,
+            changed1 = this.changed1,
+            composer = composer,
+            flags = flags
+        )
+    }
+}

@@ -1,0 +1,67 @@
+package com.velrovan.darbybible.view.home
+
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+
+import com.google.accompanist.pager.PagerState
+import com.velrovan.darbybible.Entity.roomEntity.Book
+import com.velrovan.darbybible.MainActivity
+import com.velrovan.darbybible.commonUI.MenuStatusController
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Captures the arguments for homeComposable85. menuStatusController and navBarSubList are held by
+ * reference, so changes made through them are shared with the caller.
+ */
+class HomeLambda85(
+    val activity: MainActivity,
+    val navBarSubList: NavBarSubList,
+    val scope: CoroutineScope,
+    val navController: NavHostController,
+    val firstListState: LazyListState,
+    val pagerState: PagerState,
+    val transitionState: MutableTransitionState<Boolean>,
+    val secondListState: LazyListState,
+    val thirdListState: LazyListState,
+    val valueState: MutableState<Any>,
+    val onBookSelect: Function1<Book, Unit>,
+    val toggle: MutableState<Boolean>,
+    val onNumbers: Function2<Int, Int, Unit>,
+    val homeViewModel: homeViewmodel,
+    val onAction: () -> Unit,
+    val menuStatusController: MenuStatusController,
+    val changed: Int,
+    val changed1: Int,
+) : Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, flags: Int) {
+        // The same pagerState, list states and transitionState objects are handed over on every
+        // call, so whatever they hold carries across repeated calls. changed and changed1 keep
+        // their captured values.
+        homeComposable85(
+            activity = this.activity,
+            navBarSubList = this.navBarSubList,
+            scope = this.scope,
+            navController = this.navController,
+            firstListState = this.firstListState,
+            pagerState = this.pagerState,
+            transitionState = this.transitionState,
+            secondListState = this.secondListState,
+            thirdListState = this.thirdListState,
+            valueState = this.valueState,
+            onBookSelect = this.onBookSelect,
+            toggle = this.toggle,
+            onNumbers = this.onNumbers,
+            homeViewModel = this.homeViewModel,
+            onAction = this.onAction,
+            menuStatusController = this.menuStatusController,
+            changed = this.changed,
+            changed1 = this.changed1,
+            composer = composer,
+            flags = flags
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package com.velrovan.darbybible.view.readingplans
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.velrovan.darbybible.R
+import com.velrovan.darbybible.view.utils
+
+@Composable
+private fun BackIcon(){
+    Icon(
+        imageVector = Icons.Default.KeyboardArrowLeft,
+        contentDescription = null,
+        modifier = Modifier.size(utils.iconfortopbar.dp),
+        tint = Color.White
+    )
+}
+
+@Composable
+private fun SearchIcon(){
+    Icon(
+        imageVector = Icons.Default.Search,
+        contentDescription = null,
+        tint = Color.White
+    )
+}
+
+@Composable
+private fun DeleteIcon(){
+    Image(painter = painterResource(R.drawable.ic_baseline_delete_24),
+        contentDescription = "",
+        modifier = Modifier
+            .size(18.dp),
+        contentScale = ContentScale.FillBounds,
+        colorFilter = ColorFilter.tint(Color(android.graphics.Color.parseColor("#fc9797")))
+
+    )
+}
+
+@Composable
+private fun LazyItemScope.BottomSpacer() {
+    // Padding of 50dp on every side of an empty spacer leaves 100dp of blank space at the end of
+    // the list.
+    Spacer(modifier = Modifier.padding(50.dp))
+}

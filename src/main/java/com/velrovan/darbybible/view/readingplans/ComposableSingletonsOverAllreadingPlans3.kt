@@ -1,0 +1,15 @@
+package com.velrovan.darbybible.view.readingplans
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Same as overAllreadingPlansLambda2: 15 dp per side gives a 30 dp gap.
+ */
+internal val overAllreadingPlansLambda3: @Composable LazyItemScope.() -> Unit = {
+    Spacer(modifier = Modifier.padding(15.dp))
+}

@@ -1,0 +1,25 @@
+package com.velrovan.darbybible.view.readingplans
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+import com.velrovan.darbybible.view.utils
+
+/**
+ * Same white back arrow as overAllreadingPlansLambda1, sized by utils.iconfortopbar in dp, with an
+ * empty description.
+ */
+internal val plansbycategoryLambda1: @Composable() () -> Unit = {
+    Icon(
+        imageVector = Icons.Filled.KeyboardArrowLeft,
+        contentDescription = "",
+        modifier = Modifier.size(utils.iconfortopbar.dp),
+        tint = Color.White
+    )
+}
