@@ -23,6 +23,6 @@ internal class CommentDestination(
         val bookNum = backStackEntry.arguments?.getString("booknum").toString()
         val chapterNum = backStackEntry.arguments?.getString("chapternum").toString()
         val verseNum = backStackEntry.arguments?.getString("versenum").toString()
-        commentview(mainActivity, navController, bookNum, chapterNum, verseNum)
+        commentview(mainActivity, navController, bookNum, chapterNum, verseNum, composer)
     }
 }

@@ -20,6 +20,6 @@ internal class FavouriteDetailDestination(
         composer: Composer,
         changed: Int,
     ) {
-        FavouriteDetail(navController)
+        FavouriteDetail(navController, composer)
     }
 }

@@ -23,6 +23,6 @@ internal class NotificationHistoryDestination(
         composer: Composer,
         changed: Int
     ) {
-        NotificationHistory(mainActivity, navController)
+        NotificationHistory(mainActivity, navController, composer)
     }
 }

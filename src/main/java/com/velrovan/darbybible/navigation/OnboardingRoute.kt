@@ -16,12 +16,10 @@ import com.velrovan.darbybible.view.utils
 class OnboardingRoute(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
-) : @Composable AnimatedContentScope.(
-    NavBackStackEntry
-) -> Unit {
+) {
     @OptIn(ExperimentalAnimationApi::class)
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {

@@ -16,12 +16,10 @@ import com.velrovan.darbybible.view.utils
 class OverAllReadingPlansRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
-) : @Composable AnimatedContentScope.(
-    NavBackStackEntry
-) -> Unit {
+) {
     @OptIn(ExperimentalAnimationApi::class)
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {

@@ -22,6 +22,6 @@ internal class ParisesListDestination(
         composer: Composer,
         changed: Int
     ) {
-        ParisesList(mainActivity, navController)
+        ParisesList(mainActivity, navController, composer)
     }
 }

@@ -22,6 +22,6 @@ internal class PopularverseCategoryDestination(
         composer: Composer,
         changed: Int
     ) {
-        Popularverse_category(mainActivity, navController)
+        Popularverse_category(mainActivity, navController, composer)
     }
 }

@@ -24,6 +24,6 @@ internal class PopularverseDestination(
         val category = backStackEntry.arguments?.getString("category").toString()
         val categoryName = backStackEntry.arguments?.getString("categoryname").toString()
 
-        Popularverse(mainActivity, navController, category, categoryName)
+        Popularverse(mainActivity, navController, category, categoryName, composer)
     }
 }

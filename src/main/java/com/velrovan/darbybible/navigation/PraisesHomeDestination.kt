@@ -22,6 +22,6 @@ internal class PraisesHomeDestination(
         composer: Composer,
         changed: Int
     ) {
-        Praises_homeScreen(mainActivity, navController)
+        Praises_homeScreen(mainActivity, navController, composer)
     }
 }

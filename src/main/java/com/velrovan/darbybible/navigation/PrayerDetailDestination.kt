@@ -37,7 +37,7 @@ internal class PrayerDetailDestination(
         // Arguments are positional, and userId comes before editStatus, index and fromPrayerReq,
         // unlike the read order above. Keep this order matched to PrayerDetailview's parameters.
         PrayerDetailview(mainActivity, navController, name, postId, timeOfPostStatus, countOfAmen,
-                countOfPraying, countOfCommand, postText, tagsIds, userId, editStatus, index, fromPrayerReq)
+                countOfPraying, countOfCommand, postText, tagsIds, userId, editStatus, index, fromPrayerReq, composer)
 
     }
 

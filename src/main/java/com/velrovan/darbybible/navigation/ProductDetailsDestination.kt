@@ -20,6 +20,6 @@ internal class ProductDetailsDestination(
         composer: Composer,
         changed: Int,
     ) {
-        ProductDetails(navController)
+        ProductDetails(navController, composer)
     }
 }

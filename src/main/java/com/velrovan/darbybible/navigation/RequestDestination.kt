@@ -22,6 +22,6 @@ internal class RequestDestination(
         composer: Composer,
         changed: Int
     ) {
-        Requestview(mainActivity, navController)
+        Requestview(mainActivity, navController, composer)
     }
 }

@@ -20,6 +20,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_16(private val navControll
         utils.setReadingplanScreenHandler(Screen.videocategory.route)
         utils.setScreenBackCondition("videocategory")
 
-        videocategory(navController,mainActivity)
+        videocategory(navController,mainActivity, composer)
     }
 }

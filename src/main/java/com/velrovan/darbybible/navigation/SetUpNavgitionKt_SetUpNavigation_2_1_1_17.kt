@@ -26,6 +26,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_17(private val navControll
         // video_show.
         video_show(
             navController,mainActivity,
-            it.arguments!!.getString("category_id"),it.arguments!!.getString("category_name"))
+            it.arguments!!.getString("category_id"),it.arguments!!.getString("category_name"), composer)
     }
 }

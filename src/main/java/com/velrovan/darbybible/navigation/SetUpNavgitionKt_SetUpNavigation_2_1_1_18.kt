@@ -26,6 +26,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_18(private val mainActivit
         // and passes null for an absent key.
         videoplaydemo(mainActivity,
             navController,
-            it.arguments!!.getString("index"),it.arguments!!.getString("category_name1"))
+            it.arguments!!.getString("index"),it.arguments!!.getString("category_name1"), composer)
     }
 }

@@ -26,6 +26,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_19(private val navControll
 
         // fourth parameter keeps its default value
         feedback(navController,mainActivity,it.arguments!!.getString("screenName")
-            .toString())
+            .toString(), composer = composer)
     }
 }

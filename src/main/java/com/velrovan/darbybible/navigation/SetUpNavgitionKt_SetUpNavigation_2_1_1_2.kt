@@ -28,6 +28,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_2(private val mainActivity
         MiraclePrayersDetailed(
             mainActivity, navController,
             it.arguments?.getString("index").toString()
-        )
+        , composer)
     }
 }

@@ -23,6 +23,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_20(private val navControll
         utils.setReadingplanScreenHandler(Screen.AboutUs.route)
         utils.setScreenBackCondition("AboutUsScreen")
 
-        AboutUs(navController,mainActivity)
+        AboutUs(navController,mainActivity, composer)
     }
 }

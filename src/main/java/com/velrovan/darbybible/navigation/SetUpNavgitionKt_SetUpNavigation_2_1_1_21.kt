@@ -27,7 +27,7 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_21(private val navControll
         // throws.
         wallpaperfavourite(
             navController,mainActivity,
-            it.arguments!!.getString("index").toString())
+            it.arguments!!.getString("index").toString(), composer)
     }
 
 }

@@ -25,6 +25,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_22(private val navControll
         utils.setReadingplanScreenHandler(Screen.splash.route)
         utils.setScreenBackCondition("SplashScreen")
 
-        AnimationScreen(navController, mainActivity)
+        AnimationScreen(navController, mainActivity, composer)
     }
 }

@@ -26,6 +26,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_23(private val navControll
         utils.setReadingplanScreenHandler(Screen.termsandCondition.route)
         utils.setScreenBackCondition("termsandConditionScreen")
 
-        TermsandCondition(navController,mainActivity)
+        TermsandCondition(navController,mainActivity, composer)
     }
 }

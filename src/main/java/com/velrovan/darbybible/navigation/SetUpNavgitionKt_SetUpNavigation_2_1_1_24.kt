@@ -28,6 +28,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_24(private val navControll
         // Privacypolicy is composed.
         setFindPrevious_Screen(Screen.privacy.route)
         Privacypolicy(
-            navController,mainActivity)
+            navController,mainActivity, composer)
     }
 }

@@ -19,13 +19,13 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_25(private val mainActivit
   override operator fun invoke(
     scope: AnimatedContentScope,
     it: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
+    composer: Composer,
+    changed: Int,
   ) {
     utils.setReadingplanScreenHandler(Screen.CalendarScreen.route)
     utils.setScreenBackCondition("CalendarScreen")
     // Reset to false every time this destination composes, before sample_calendar runs.
     setCalenderAppinfocall(false)
-    sample_calendar(mainActivity, navController, `$composer`, 0)
+    sample_calendar(mainActivity, navController, composer, 0)
   }
 }

@@ -17,10 +17,10 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_26(private val navControll
   override operator fun invoke(
     scope: AnimatedContentScope,
     it: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
+    composer: Composer,
+    changed: Int,
   ) {
     FestivalDetailsScreen(navController, mainActivity,
-        `$composer`, 0)
+        composer, 0)
   }
 }

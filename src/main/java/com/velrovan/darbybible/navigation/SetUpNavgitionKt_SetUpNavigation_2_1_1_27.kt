@@ -18,8 +18,8 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_27(private val mainActivit
   override operator fun invoke(
     scope: AnimatedContentScope,
     it: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
+    composer: Composer,
+    changed: Int,
   ) {
     utils.setScreenBackCondition("quotesImagecategory")
     // The arguments bundle must be non-null or !! throws. A missing key still comes through as
@@ -28,6 +28,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_27(private val mainActivit
     val booknum: String? = it.arguments!!.getString("booknum")
     val chapternum: String? = it.arguments!!.getString("chapternum")
     verseimage(mainActivity, navController, index,
-        booknum, chapternum, `$composer`, 0)
+        booknum, chapternum, composer, 0)
   }
 }

@@ -18,8 +18,8 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_28(private val mainActivit
   override operator fun invoke(
     scope: AnimatedContentScope,
     it: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
+    composer: Composer,
+    changed: Int,
   ) {
     utils.setScreenBackCondition("quotesImage")
     val indextext: String? = it.arguments!!.getString("indextext")
@@ -27,6 +27,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_28(private val mainActivit
     // A null bundle throws at !!. Absent keys arrive as null strings for verseimage to handle.
     val chapternum: String? = it.arguments!!.getString("chapternum")
     verseimage(mainActivity, navController, indextext,
-        booknum, chapternum, `$composer`, 0)
+        booknum, chapternum, composer, 0)
   }
 }

@@ -18,8 +18,8 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_29(private val navControll
   override operator fun invoke(
     scope: AnimatedContentScope,
     it: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
+    composer: Composer,
+    changed: Int,
   ) {
     utils.setScreenBackCondition("Imageeditor")
     // The entry must carry an arguments bundle or !! throws. Any key missing from it yields null,
@@ -29,6 +29,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_29(private val navControll
     val booknum: String? = it.arguments!!.getString("booknum")
     val chapternum: String? = it.arguments!!.getString("chapternum")
     Imageedit(navController, mainActivity, index, indextext, booknum, chapternum,
-        `$composer`, 0)
+        composer, 0)
   }
 }

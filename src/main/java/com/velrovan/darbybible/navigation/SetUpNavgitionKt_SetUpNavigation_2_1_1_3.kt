@@ -18,13 +18,13 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_3(private val navControlle
   override operator fun invoke(
     scope: AnimatedContentScope,
     it: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
+    composer: Composer,
+    changed: Int,
   ) {
     // All three setters run on every composition of this destination, before menuscreen draws.
     utils.setReadingplanScreenHandler(Screen.menu.route)
     utils.setScreenBackCondition("MenuScreen")
     utils.setScreenBackHandler("Menu")
-    menuscreen(navController, mainActivity, `$composer`, 0)
+    menuscreen(navController, mainActivity, composer, 0)
   }
 }

@@ -18,8 +18,8 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_30(private val mainActivit
   override operator fun invoke(
     scope: AnimatedContentScope,
     it: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
+    composer: Composer,
+    changed: Int,
   ) {
     utils.setReadingplanScreenHandler(Screen.textquoteseditor.route)
     utils.setScreenBackCondition("textquoteseditor")
@@ -31,6 +31,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_30(private val mainActivit
         it.arguments?.getString("imagecategoryname").toString()
     val index: String = it.arguments?.getString("index").toString()
     textquoteseditor(mainActivity, navController, imagecategoryid, imagecategoryname, index,
-        `$composer`, 0)
+        composer, 0)
   }
 }

@@ -18,8 +18,8 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_31(private val mainActivit
   override operator fun invoke(
     scope: AnimatedContentScope,
     it: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
+    composer: Composer,
+    changed: Int,
   ) {
     utils.setReadingplanScreenHandler(Screen.readingplanshome.route)
     // Of the reading plan destinations shown, only this one sets the verse read value and the
@@ -27,6 +27,6 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_31(private val mainActivit
     utils.setVersereadscreenvalue(Screen.readingplanshome.route)
     utils.setScreenHandling_variableForReadingPlans(Screen.readingplanshome.route)
     utils.setReadingplan_search_screen_backHandler(Screen.readingplanshome.route)
-    readingplanshome(mainActivity, navController, `$composer`, 0)
+    readingplanshome(mainActivity, navController, composer, 0)
   }
 }

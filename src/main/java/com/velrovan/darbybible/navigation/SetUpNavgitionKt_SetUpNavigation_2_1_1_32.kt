@@ -18,13 +18,13 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_32(private val mainActivit
   override operator fun invoke(
     scope: AnimatedContentScope,
     it: NavBackStackEntry,
-    `$composer`: Composer,
-    `$changed`: Int,
+    composer: Composer,
+    changed: Int,
   ) {
     // The verse read value and screen-handling variable keep whatever reading plans home last set.
     utils.setReadingplanScreenHandler(Screen.readingplansdesc.route)
     utils.setScreenBackCondition(Screen.readingplansdesc.route)
     utils.setReadingplan_search_screen_backHandler(Screen.readingplansdesc.route)
-    readingplandesc(mainActivity, navController, `$composer`, 0)
+    readingplandesc(mainActivity, navController, composer, 0)
   }
 }

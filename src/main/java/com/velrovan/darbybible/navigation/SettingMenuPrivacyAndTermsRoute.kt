@@ -14,12 +14,10 @@ import com.velrovan.darbybible.view.settingMenuprivacyandterms
 class SettingMenuPrivacyAndTermsRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
-) : @Composable AnimatedContentScope.(
-    NavBackStackEntry
-) -> Unit {
+) {
     @OptIn(ExperimentalAnimationApi::class)
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {

@@ -1,6 +1,8 @@
 package com.velrovan.darbybible.view.bibleProduct
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 
 /**

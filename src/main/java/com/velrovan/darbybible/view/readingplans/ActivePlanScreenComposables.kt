@@ -16,7 +16,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
+import androidx.navigation.NavHostController
+import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.R
+import com.velrovan.darbybible.commonUI.ScreenScaffold
 import com.velrovan.darbybible.view.utils
 
 @Composable
@@ -84,4 +87,9 @@ private fun FlagIcon(){
     Image(painter = painterResource(R.drawable.ic_notification_disable),
         contentDescription = null,
     )
+}
+
+@Composable
+fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostController) {
+    ScreenScaffold("Active Plan", navController)
 }

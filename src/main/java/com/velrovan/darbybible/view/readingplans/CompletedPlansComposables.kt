@@ -16,7 +16,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.R
+import com.velrovan.darbybible.commonUI.ScreenScaffold
 import com.velrovan.darbybible.view.utils
 
 @Composable
@@ -55,4 +58,9 @@ private fun LazyItemScope.BottomSpacer() {
     // Padding of 50dp on every side of an empty spacer leaves 100dp of blank space at the end of
     // the list.
     Spacer(modifier = Modifier.padding(50.dp))
+}
+
+@Composable
+fun completedPlans(mainActivity: MainActivity, navController: NavHostController) {
+    ScreenScaffold("Completed Plans", navController)
 }

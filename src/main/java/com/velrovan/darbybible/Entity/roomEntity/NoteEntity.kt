@@ -1,0 +1,14 @@
+package com.velrovan.darbybible.Entity.roomEntity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "note")
+data class NoteEntity(
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
+    val booknum: Int,
+    val chapternum: Int,
+    val versenum: Int,
+    val note: String,
+    val date: Long = System.currentTimeMillis(),
+)

@@ -1,0 +1,32 @@
+package com.velrovan.darbybible
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.lightColors
+import androidx.compose.ui.graphics.Color
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.velrovan.darbybible.navigation.Screen
+import com.velrovan.darbybible.navigation.SetUpNavigation
+
+class MainActivity : ComponentActivity() {
+    lateinit var navController: NavHostController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MaterialTheme(colors = lightColors(primary = Color(appColor(this)))) {
+                navController = rememberNavController()
+                NavHost(navController, startDestination = Screen.splash.route) {
+                    SetUpNavigation(navController, this@MainActivity)
+                }
+            }
+        }
+    }
+}
+
+/** The app colour of the top bars, chosen in the theme colour settings. */
+fun appColor(context: android.content.Context): Int = context.settings().getInt("appColor", 0xFF5D4037.toInt())

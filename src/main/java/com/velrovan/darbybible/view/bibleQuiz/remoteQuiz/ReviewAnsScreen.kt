@@ -1,0 +1,11 @@
+package com.velrovan.darbybible.view.bibleQuiz.remoteQuiz
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.darbybible.MainActivity
+import com.velrovan.darbybible.commonUI.ScreenScaffold
+
+@Composable
+fun ReviewAnsScreen(navController: NavHostController, mainActivity: MainActivity, subCat: String, heading: String, level: String, catName: String, catId: String) {
+    ScreenScaffold("Review Answers", navController)
+}

@@ -1,0 +1,11 @@
+package com.velrovan.darbybible.view.bibleQuiz.remoteQuiz
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.darbybible.MainActivity
+import com.velrovan.darbybible.commonUI.ScreenScaffold
+
+@Composable
+fun SearchScreen(navController: NavHostController, mainActivity: MainActivity) {
+    ScreenScaffold("Search Questions", navController)
+}

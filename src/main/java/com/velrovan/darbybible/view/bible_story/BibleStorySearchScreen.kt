@@ -1,0 +1,11 @@
+package com.velrovan.darbybible.view.bible_story
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.darbybible.MainActivity
+import com.velrovan.darbybible.commonUI.ScreenScaffold
+
+@Composable
+fun BibleStorySearchScreen(mainActivity: MainActivity, navController: NavHostController) {
+    ScreenScaffold("Search Stories", navController)
+}

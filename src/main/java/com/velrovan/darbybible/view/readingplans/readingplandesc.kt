@@ -1,0 +1,11 @@
+package com.velrovan.darbybible.view.readingplans
+
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import com.velrovan.darbybible.MainActivity
+import com.velrovan.darbybible.commonUI.ScreenScaffold
+import com.velrovan.darbybible.commonUI.composed
+
+fun readingplandesc(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = composed(composer) {
+    ScreenScaffold("Reading Plan", navController)
+}

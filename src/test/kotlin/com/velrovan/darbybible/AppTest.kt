@@ -1,0 +1,44 @@
+package com.velrovan.darbybible
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Before
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Base of the app's tests: MainActivity under Robolectric, past the splash, with helpers to walk its NavHost. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    val activity get() = rule.activity
+
+    /** Settings to have before the app starts (onboarding done unless a test says otherwise). */
+    open fun settings() = mapOf<String, Any>("onboarded" to true)
+
+    @Before fun startApp() {
+        ApplicationProvider.getApplicationContext<android.content.Context>().settings().edit().apply {
+            settings().forEach { (k, v) -> if (v is Boolean) putBoolean(k, v) else putString(k, v.toString()) }
+        }.commit()
+    }
+
+    fun navigate(route: String) {
+        rule.runOnUiThread { activity.navController.navigate(route) }
+        rule.waitForIdle()
+    }
+
+    fun route() = activity.navController.currentBackStackEntry?.destination?.route
+
+    fun show(text: String) = rule.onNodeWithText(text, substring = true).assertExists()
+
+    fun click(text: String) {
+        rule.onNodeWithText(text, substring = true).performClick()
+        rule.waitForIdle()
+    }
+
+    fun waitFor(text: String) = rule.waitUntil(5000) {
+        rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+}
