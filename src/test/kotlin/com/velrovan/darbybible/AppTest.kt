@@ -38,6 +38,20 @@ abstract class AppTest {
         rule.waitForIdle()
     }
 
+    /** Points the app's server client at the stand-in (stubs/server), started once for all tests. */
+    fun useServer() { ApiClient.baseUrl = server }
+
+    companion object {
+        val server: String by lazy {
+            val port = java.net.ServerSocket(0).use { it.localPort }
+            val process = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/Server.java", "$port")
+                .redirectErrorStream(true).start()
+            Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+            process.inputStream.bufferedReader().readLine()
+            "http://localhost:$port/"
+        }
+    }
+
     fun waitFor(text: String) = rule.waitUntil(5000) {
         rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
