@@ -17,6 +17,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        app = applicationContext
         setContent {
             MaterialTheme(colors = lightColors(primary = Color(appColor(this)))) {
                 navController = rememberNavController()

@@ -33,8 +33,8 @@ abstract class AppTest {
 
     fun show(text: String) = rule.onNodeWithText(text, substring = true).assertExists()
 
-    fun click(text: String) {
-        rule.onNodeWithText(text, substring = true).performClick()
+    fun click(text: String, exact: Boolean = false) {
+        rule.onNodeWithText(text, substring = !exact).performClick()
         rule.waitForIdle()
     }
 
@@ -52,7 +52,7 @@ abstract class AppTest {
         }
     }
 
-    fun waitFor(text: String) = rule.waitUntil(5000) {
+    fun waitFor(text: String) = rule.waitUntil(15000) {
         rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 }

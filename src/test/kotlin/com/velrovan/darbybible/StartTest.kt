@@ -25,7 +25,7 @@ class FirstStartTest : AppTest() {
 
 class StartTest : AppTest() {
     @Test fun secondStartSkipsOnboarding() {
-        waitFor("Bible")
+        waitFor("Genesis 1")
         assertEquals(Screen.home.route, route())
     }
 

@@ -55,3 +55,7 @@ fun Function2<Composer, Int, Unit>.asComposable() = this as @Composable () -> Un
 open class ComposableContent(private val content: @Composable () -> Unit) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composed(composer, content)
 }
+
+/** A cast that skips Kotlin's function-arity check: a composable lambda implements every FunctionN at once. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.unchecked(): T = this as T
