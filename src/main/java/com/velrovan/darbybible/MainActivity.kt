@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.lightColors
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -15,10 +16,13 @@ import com.velrovan.darbybible.navigation.SetUpNavigation
 class MainActivity : ComponentActivity() {
     lateinit var navController: NavHostController
 
+    /** The app colour the theme reads: the theme colour screen sets it, so the top bars recolour at once. */
+    val themeColor by lazy { mutableIntStateOf(appColor(this)) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            MaterialTheme(colors = lightColors(primary = Color(appColor(this)))) {
+            MaterialTheme(colors = lightColors(primary = Color(themeColor.intValue))) {
                 navController = rememberNavController()
                 NavHost(navController, startDestination = Screen.splash.route) {
                     SetUpNavigation(navController, this@MainActivity)

@@ -3,9 +3,9 @@ package com.velrovan.darbybible.view
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
-import com.velrovan.darbybible.commonUI.ScreenScaffold
+import com.velrovan.darbybible.R
 import com.velrovan.darbybible.commonUI.composed
 
 fun Privacypolicy(navController: NavHostController, mainActivity: MainActivity, composer: Composer) = composed(composer) {
-    ScreenScaffold("Privacy Policy", navController)
+    InfoPage("Privacy Policy", R.string.privacy_text, navController)
 }
