@@ -10,12 +10,13 @@ import com.velrovan.darbybible.commonUI.assetJson
 /** The app's one database. */
 @Database(
     entities = [verse::class, Book::class, NoteEntity::class, Bookmarks::class, wallpaper_favourite::class,
-        VerseColor::class, MarkedChapter::class, CalendarNote::class],
+        VerseColor::class, MarkedChapter::class, CalendarNote::class, StoryMark::class, FmFavourite::class],
     version = 1, exportSchema = false,
 )
 abstract class BibleDatabase : RoomDatabase() {
     abstract fun bible(): BibleDao
     abstract fun marks(): VerseMarkDao
+    abstract fun saved(): SavedDao
 
     /** Loads the Bible text that ships with the app (assets/bible.json) on the first start. */
     private fun loadBible(context: Context) {
