@@ -8,12 +8,13 @@ import androidx.room.RoomDatabase
 /** The app's one database. */
 @Database(
     entities = [verse::class, Book::class, NoteEntity::class, Bookmarks::class, wallpaper_favourite::class,
-        VerseColor::class, MarkedChapter::class, CalendarNote::class],
+        VerseColor::class, MarkedChapter::class, CalendarNote::class, QuizResult::class, PinnedQuestion::class],
     version = 1, exportSchema = false,
 )
 abstract class BibleDatabase : RoomDatabase() {
     abstract fun bible(): BibleDao
     abstract fun marks(): VerseMarkDao
+    abstract fun quiz(): QuizDao
 
     companion object {
         private var instance: Pair<Context, BibleDatabase>? = null

@@ -1,14 +1,33 @@
 package com.velrovan.darbybible.view.bibleQuiz.remoteQuiz
 
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
-import com.velrovan.darbybible.commonUI.ScreenScaffold
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.velrovan.darbybible.commonUI.stringEncode
+import com.velrovan.darbybible.view.bibleQuiz.QuizRow
+import com.velrovan.darbybible.commonUI.regularFont
 
 @Composable
 fun sub_grp_screen(navController: NavHostController, mainActivity: MainActivity, heading: String, catid: String) {
-    ScreenScaffold("Quiz Sub-groups", navController)
+    var empty by remember { mutableStateOf(false) }
+    QuizList(heading, navController, mainActivity, "subgroups?group=$catid") {
+        QuizRow(it.name) {
+            if (it.count == 0) empty = true
+            else navController.navigate("quizlevel/${stringEncode(it.name)}/${it.id}/${stringEncode(heading)}/$catid")
+        }
+    }
+    if (empty) AlertDialog({ empty = false }, { Button({ empty = false }, content = subGroupLambda2) }, text = subGroupLambda1)
 }
 
+/** The message of a sub-group that has no questions yet. */
 @Composable
-fun SubGroupLambda1() {}
+fun SubGroupLambda1() {
+    Text("There are no questions here yet.", fontFamily = regularFont)
+}

@@ -16,6 +16,6 @@ internal object `ComposableSingletons$RecentviewDetailsKt` {
             // Skips the whole group when the changed flags match and the composer allows skipping.
             composer.skipToGroupEnd()
         }
-    } as Function3<LazyItemScope, Composer?, Int, Unit>
+    }.lowered() // not `as Function3`: that cast checks the arity, and a ComposableLambda reports 2
         private set
 }
