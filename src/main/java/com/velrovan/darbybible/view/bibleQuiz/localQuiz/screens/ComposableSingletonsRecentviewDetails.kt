@@ -3,6 +3,7 @@ package com.velrovan.darbybible.view.bibleQuiz.localQuiz.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.velrovan.darbybible.commonUI.unchecked
 
 internal object `ComposableSingletons$RecentviewDetailsKt` {
     /**
@@ -16,6 +17,6 @@ internal object `ComposableSingletons$RecentviewDetailsKt` {
             // Skips the whole group when the changed flags match and the composer allows skipping.
             composer.skipToGroupEnd()
         }
-    } as Function3<LazyItemScope, Composer?, Int, Unit>
+    }.unchecked() // not `as Function3`: that cast checks the arity, and a ComposableLambda reports 2
         private set
 }
