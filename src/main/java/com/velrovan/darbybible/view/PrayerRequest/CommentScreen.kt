@@ -1,11 +1,78 @@
 package com.velrovan.darbybible.view.PrayerRequest
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.darbybible.ApiClient
 import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.commonUI.ScreenScaffold
 import com.velrovan.darbybible.commonUI.composed
+import com.velrovan.darbybible.view.loginscreen.LoginApis
 
 fun Comment(mainActivity: MainActivity, navController: NavHostController, composer: Composer) = composed(composer) {
-    ScreenScaffold("Comments", navController)
+    val p = chosenPrayer
+    val me = LoginApis(mainActivity).userName
+    var text by remember { mutableStateOf("") }
+    var editing by remember { mutableStateOf("") } // the comment being edited; "" for a new one
+    var message by remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    ScreenScaffold("Comments", navController) { padding ->
+        if (p != null) Box(Modifier.padding(padding)) {
+            Loaded(load = { ApiClient.get<Array<Prayer>>(mainActivity, "prayers/comments?id=${p.id}") }) { list, reload ->
+                fun send(body: Map<String, Any>) = scope.send(mainActivity, "prayers/comments", body + ("id" to p.id), { message = it }) {
+                    text = ""; editing = ""; message = ""; reload()
+                }
+                LazyColumn {
+                    item {
+                        PrayerCard(p) {}
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            OutlinedTextField(text, { text = it }, Modifier.weight(1f).padding(8.dp), placeholder = { Text("Write a comment") })
+                            TextButton({ if (signedIn(navController, mainActivity)) send(mapOf("cid" to editing, "text" to text)) }) { Text(if (editing.isEmpty()) "Send" else "Save") }
+                        }
+                        Text(message, Modifier.padding(8.dp), color = Color.Red)
+                    }
+                    items(list) { c ->
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Column(Modifier.weight(1f).padding(12.dp)) { Text(c.user, fontWeight = FontWeight.Bold); Text(c.text) }
+                            if (c.user == me) Box {
+                                var open by remember { mutableStateOf(false) }
+                                val (edit, delete) = with(`ComposableSingletons$CommentKt`) {
+                                    if (c.id == editing) lambda_3 to lambda_4 else if (p.user == me) lambda_5 to lambda_6 else lambda_1 to lambda_2
+                                }
+                                IconButton({ open = true }) { Icon(Icons.Default.MoreVert, "Menu") }
+                                DropdownMenu(open, { open = false }) {
+                                    DropdownMenuItem({ open = false; editing = c.id; text = c.text }, content = edit)
+                                    DropdownMenuItem({ open = false; send(mapOf("cid" to c.id, "delete" to true)) }, content = delete)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
 }

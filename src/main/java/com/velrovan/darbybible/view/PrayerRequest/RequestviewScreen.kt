@@ -1,28 +1,105 @@
 package com.velrovan.darbybible.view.PrayerRequest
 
+import android.net.Uri
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.Button
+import androidx.compose.material.FloatingActionButton
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.darbybible.ApiClient
 import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.commonUI.ScreenScaffold
 import com.velrovan.darbybible.commonUI.ComposableContent
+import com.velrovan.darbybible.commonUI.asComposable
 import com.velrovan.darbybible.commonUI.composed
+import com.velrovan.darbybible.commonUI.regularFont
+import com.velrovan.darbybible.navigation.Screen
+import com.velrovan.darbybible.view.loginscreen.LoginApis
 
 fun Requestview(mainActivity: MainActivity, navController: NavHostController, composer: Composer) = composed(composer) {
-    ScreenScaffold("Prayer Requests", navController)
+    val lambdas = `ComposableSingletons$RequestviewKt`
+    var tag by remember { mutableStateOf("") }
+    var posting by remember { mutableStateOf(false) }
+    var text by remember { mutableStateOf("") }
+    var message by remember { mutableStateOf("") }
+    val chosen = remember { mutableStateListOf<String>() }
+    val scope = rememberCoroutineScope()
+    ScreenScaffold("Prayer Requests", navController, actions = {
+        TextButton({ if (signedIn(navController, mainActivity)) navController.navigate(Screen.myPrayer.route) }) { lambdas.getLambda_3().asComposable()() }
+    }) { padding ->
+        Box(Modifier.padding(padding).fillMaxSize()) {
+            Loaded(tag, load = { ApiClient.get<Array<String>>(mainActivity, "prayers/tags") to ApiClient.get<Array<Prayer>>(mainActivity, "prayers?tag=${Uri.encode(tag)}") }) { (tags, list), reload ->
+                LazyColumn {
+                    item { Row(Modifier.horizontalScroll(rememberScrollState())) { (listOf("") + tags).forEach { Tag(it.ifEmpty { "All" }, tag == it) { tag = it } } } }
+                    if (posting) item {
+                        Column(Modifier.padding(8.dp)) {
+                            lambdas.getLambda_4().asComposable()()
+                            OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), placeholder = { Text("Your prayer request") })
+                            Row(Modifier.horizontalScroll(rememberScrollState())) { tags.forEach { Tag(it, it in chosen) { if (!chosen.remove(it)) chosen.add(it) } } }
+                            Text(message, color = Color.Red)
+                            Button({
+                                scope.send(mainActivity, "prayers", mapOf("text" to text, "tags" to chosen.toList()), { message = it }) {
+                                    posting = false; text = ""; message = ""; chosen.clear(); reload()
+                                }
+                            }) { lambdas.getLambda_2().asComposable()() }
+                        }
+                    }
+                    itemsIndexed(list) { i, p ->
+                        PrayerCard(p, { navController.openPrayer(p, LoginApis(mainActivity).userName, i, 1) }) { Counts(p) }
+                    }
+                }
+            }
+            FloatingActionButton({ if (signedIn(navController, mainActivity)) posting = !posting }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+                lambdas.getLambda_1().asComposable()()
+            }
+        }
+    }
 }
 
-class `ComposableSingletons$RequestviewKt$1` : ComposableContent({}) {
+@Composable
+fun Tag(name: String, selected: Boolean, onClick: () -> Unit) = TextButton(onClick) {
+    Text(name, color = if (selected) MaterialTheme.colors.primary else Color.Gray, fontFamily = regularFont)
+}
+
+class `ComposableSingletons$RequestviewKt$1` : ComposableContent({ Icon(Icons.Default.Add, "New request") }) {
     companion object { @JvmField val INSTANCE = `ComposableSingletons$RequestviewKt$1`() }
 }
 
-class `ComposableSingletons$RequestviewKt$2` : ComposableContent({}) {
+class `ComposableSingletons$RequestviewKt$2` : ComposableContent({ Text("Post", fontFamily = regularFont) }) {
     companion object { @JvmField val INSTANCE = `ComposableSingletons$RequestviewKt$2`() }
 }
 
-class `ComposableSingletons$RequestviewKt$3` : ComposableContent({}) {
+class `ComposableSingletons$RequestviewKt$3` : ComposableContent({ Text("My Prayers", color = Color.White, fontFamily = regularFont) }) {
     companion object { @JvmField val INSTANCE = `ComposableSingletons$RequestviewKt$3`() }
 }
 
-class `ComposableSingletons$RequestviewKt$4` : ComposableContent({}) {
+class `ComposableSingletons$RequestviewKt$4` : ComposableContent({ Text("New prayer request", fontFamily = regularFont) }) {
     companion object { @JvmField val INSTANCE = `ComposableSingletons$RequestviewKt$4`() }
 }

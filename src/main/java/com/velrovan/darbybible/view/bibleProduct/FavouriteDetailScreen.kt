@@ -1,10 +1,18 @@
 package com.velrovan.darbybible.view.bibleProduct
 
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
-import com.velrovan.darbybible.commonUI.ScreenScaffold
+import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.commonUI.composed
 
 fun FavouriteDetail(navController: NavHostController, composer: Composer) = composed(composer) {
-    ScreenScaffold("Favourite", navController)
+    val dao = BibleDatabase.get(LocalContext.current).churchProducts()
+    with(`ComposableSingletons$FavouriteDetailKt`) {
+        ProductPage(navController, lambda_1, lambda_2, lambda_3) { p ->
+            TextButton({ dao.removeFavourite(p.name); navController.popBackStack() }) { Text("Remove") }
+        }
+    }
 }

@@ -1,24 +1,78 @@
 package com.velrovan.darbybible.view.nearbychurch
 
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
+import com.velrovan.darbybible.Entity.roomEntity.SavedChurch
 import com.velrovan.darbybible.commonUI.ComposableContent
 import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.commonUI.ScreenScaffold
+import com.velrovan.darbybible.commonUI.asComposable
+import com.velrovan.darbybible.commonUI.regularFont
+import com.velrovan.darbybible.getNonScaledSp
+import com.velrovan.darbybible.view.utils
 
 @Composable
 fun description_page(mainActivity: MainActivity, navController: NavHostController) {
-    ScreenScaffold("Church", navController)
+    val c = chosenChurch ?: return ScreenScaffold("Church", navController)
+    val dao = BibleDatabase.get(mainActivity).churchProducts()
+    val saved = c.name in dao.churches().collectAsState(emptyList()).value
+    var reminder by remember { mutableStateOf("") }
+    val ask = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    ScreenScaffold(c.name, navController) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp)) {
+            Text(c.address, fontFamily = regularFont, fontSize = getNonScaledSp(utils.text_size_16))
+            Button({ mainActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${c.lat},${c.lng}?q=${Uri.encode(c.name)}"))) }) { Text("Open in Maps") }
+            Button({ if (saved) dao.removeChurch(c.name) else dao.saveChurch(SavedChurch(c.name)) }) { Text(if (saved) "Remove from My Library" else "Save to My Library") }
+            with(`ComposableSingletons$RemainderKt`) {
+                lambda_1.asComposable()()
+                c.masses.forEach { mass ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(mass, Modifier.weight(1f), fontFamily = regularFont)
+                        IconButton({
+                            remind(mainActivity, c.name, mass); reminder = mass
+                            if (Build.VERSION.SDK_INT >= 33) ask.launch(Manifest.permission.POST_NOTIFICATIONS)
+                        }) { lambda_2.asComposable()() }
+                    }
+                }
+                if (reminder.isNotEmpty()) Row { lambda_3.asComposable()(); Text(reminder, fontFamily = regularFont) }
+            }
+        }
+    }
 }
 
-class `ComposableSingletons$RemainderKt$1` : ComposableContent({}) {
+class `ComposableSingletons$RemainderKt$1` : ComposableContent({ Text("Mass times", Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold, fontFamily = regularFont) }) {
     companion object { @JvmField val INSTANCE = `ComposableSingletons$RemainderKt$1`() }
 }
 
-class `ComposableSingletons$RemainderKt$2` : ComposableContent({}) {
+class `ComposableSingletons$RemainderKt$2` : ComposableContent({ Icon(Icons.Default.Notifications, "Remind me") }) {
     companion object { @JvmField val INSTANCE = `ComposableSingletons$RemainderKt$2`() }
 }
 
-class `ComposableSingletons$RemainderKt$3` : ComposableContent({}) {
+class `ComposableSingletons$RemainderKt$3` : ComposableContent({ Text("Reminder set: ", fontFamily = regularFont) }) {
     companion object { @JvmField val INSTANCE = `ComposableSingletons$RemainderKt$3`() }
 }

@@ -1,11 +1,29 @@
 package com.velrovan.darbybible.view.nearbychurch
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.commonUI.ScreenScaffold
+import com.velrovan.darbybible.navigation.Screen
 
 @Composable
 fun nearbychurchDescriptionFromMyLib(mainActivity: MainActivity, navController: NavHostController) {
-    ScreenScaffold("Saved Churches", navController)
+    val saved by BibleDatabase.get(mainActivity).churchProducts().churches().collectAsState(emptyList())
+    ScreenScaffold("Saved Churches", navController) { padding ->
+        LazyColumn(Modifier.padding(padding)) {
+            if (saved.isEmpty()) item { Text("No saved churches yet", Modifier.padding(16.dp)) }
+            items(mainActivity.churches().filter { it.name in saved }) { c ->
+                ChurchCard(c, null) { chosenChurch = c; navController.navigate(Screen.churchDescription.route) }
+            }
+        }
+    }
 }
