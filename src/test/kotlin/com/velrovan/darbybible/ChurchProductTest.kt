@@ -2,8 +2,7 @@ package com.velrovan.darbybible
 
 import android.Manifest
 import android.app.AlarmManager
-import android.location.Location
-import android.location.LocationManager
+import android.location.*
 import androidx.compose.ui.test.*
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.navigation.Screen

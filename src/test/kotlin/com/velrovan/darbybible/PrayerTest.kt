@@ -10,7 +10,7 @@ import org.junit.Test
 
 class PrayerTest : AppTest() {
     private fun signIn(name: String) = runBlocking { useServer(); LoginApis(activity).signIn(name, "$name@mail.org") }
-    private fun type(text: String) = rule.onNode(hasSetTextAction()).performTextClearance().performTextInput(text)
+    private fun type(text: String) = rule.onNode(hasSetTextAction()).run { performTextClearance(); performTextInput(text) }
     private fun open() {
         navigate(Screen.prayerRequest.route)
         rule.onNodeWithContentDescription("New request").performClick()

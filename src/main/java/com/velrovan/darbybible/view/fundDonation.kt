@@ -1,22 +1,13 @@
 package com.velrovan.darbybible.view
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.darbybible.MainActivity
-import com.velrovan.darbybible.commonUI.ScreenScaffold
-import com.velrovan.darbybible.commonUI.regularFont
-import com.velrovan.darbybible.getNonScaledSp
+import com.velrovan.darbybible.*
+import com.velrovan.darbybible.commonUI.*
 
 @Composable
 fun fundDonation(mainActivity: MainActivity, navController: NavHostController) {

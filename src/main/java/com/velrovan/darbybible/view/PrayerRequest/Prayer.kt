@@ -3,32 +3,20 @@ package com.velrovan.darbybible.view.PrayerRequest
 import android.content.Context
 import android.text.format.DateUtils
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.Card
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.produceState
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.darbybible.ApiClient
-import com.velrovan.darbybible.commonUI.regularFont
-import com.velrovan.darbybible.commonUI.stringEncode
-import com.velrovan.darbybible.getNonScaledSp
+import com.velrovan.darbybible.*
+import com.velrovan.darbybible.commonUI.*
 import com.velrovan.darbybible.navigation.Screen
 import com.velrovan.darbybible.view.loginscreen.LoginApis
 import com.velrovan.darbybible.view.utils
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.*
 
 /** A prayer request or a comment on one, as the server answers it. */
 class Prayer(val id: String, val user: String, val text: String, val tags: List<String>, val time: Long, val amen: Int,

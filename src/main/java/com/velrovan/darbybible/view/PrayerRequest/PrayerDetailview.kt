@@ -1,29 +1,14 @@
 package com.velrovan.darbybible.view.PrayerRequest
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.darbybible.ApiClient
-import com.velrovan.darbybible.MainActivity
-import com.velrovan.darbybible.commonUI.ScreenScaffold
-import com.velrovan.darbybible.commonUI.composed
+import com.velrovan.darbybible.*
+import com.velrovan.darbybible.commonUI.*
 import com.velrovan.darbybible.navigation.Screen
 
 fun PrayerDetailview(mainActivity: MainActivity, navController: NavHostController, name: String, postId: String, timeOfPostStatus: String, countOfAmen: Int, countOfPraying: Int, countOfCommand: Int, postText: String, tagsIds: String, userId: String, editStatus: Int, index: Int, fromPrayerReq: Int, composer: Composer) = composed(composer) {

@@ -1,7 +1,6 @@
 package com.velrovan.darbybible.view.bibleProduct
 
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
+import androidx.compose.material.*
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController

@@ -2,45 +2,24 @@ package com.velrovan.darbybible.view.bibleProduct
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.Text
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.filled.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
-import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
-import com.velrovan.darbybible.Entity.roomEntity.FavouriteProduct
-import com.velrovan.darbybible.commonUI.ScreenScaffold
-import com.velrovan.darbybible.commonUI.composed
-import com.velrovan.darbybible.commonUI.regularFont
+import com.velrovan.darbybible.Entity.roomEntity.*
+import com.velrovan.darbybible.commonUI.*
 
 fun ProductDetails(navController: NavHostController, composer: Composer) = composed(composer) {
     val dao = BibleDatabase.get(LocalContext.current).churchProducts()
-    val favourites by dao.favourites().collectAsState(emptyList())
+    val favourites by remember { dao.favourites() }.collectAsState(emptyList())
     with(`ComposableSingletons$ProductDetailsKt`) {
         ProductPage(navController, lambda_1, lambda_2, lambda_3) { p ->
             val favourite = p.name in favourites

@@ -1,9 +1,7 @@
 package com.velrovan.darbybible.view.bibleProduct
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
@@ -14,7 +12,7 @@ import com.velrovan.darbybible.navigation.Screen
 @Composable
 fun ProductFavourite(navController: NavHostController) {
     val context = LocalContext.current
-    val names by BibleDatabase.get(context).churchProducts().favourites().collectAsState(emptyList())
+    val names by remember { BibleDatabase.get(context).churchProducts().favourites() }.collectAsState(emptyList())
     ScreenScaffold("Favourite Products", navController) { padding ->
         ProductList(context.products().filter { it.name in names }, Modifier.padding(padding)) {
             chosenProduct = it; navController.navigate(Screen.favouriteDetail.route)

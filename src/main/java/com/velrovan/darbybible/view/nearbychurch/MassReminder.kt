@@ -1,18 +1,12 @@
 package com.velrovan.darbybible.view.nearbychurch
 
-import android.app.AlarmManager
-import android.app.NotificationChannel
-import android.app.NotificationManager
-import android.app.PendingIntent
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
+import android.app.*
+import android.content.*
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.velrovan.darbybible.R
 import java.text.DateFormatSymbols
-import java.util.Calendar
-import java.util.Locale
+import java.util.*
 
 /** Schedules a notification half an hour before the next [mass] ("Sunday 09:00") of [church]. */
 fun remind(context: Context, church: String, mass: String) {

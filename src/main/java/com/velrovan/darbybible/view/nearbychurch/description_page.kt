@@ -6,41 +6,25 @@ import android.net.Uri
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.Text
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Notifications
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
-import com.velrovan.darbybible.Entity.roomEntity.SavedChurch
-import com.velrovan.darbybible.commonUI.ComposableContent
-import com.velrovan.darbybible.MainActivity
-import com.velrovan.darbybible.commonUI.ScreenScaffold
-import com.velrovan.darbybible.commonUI.asComposable
-import com.velrovan.darbybible.commonUI.regularFont
-import com.velrovan.darbybible.getNonScaledSp
+import com.velrovan.darbybible.*
+import com.velrovan.darbybible.Entity.roomEntity.*
+import com.velrovan.darbybible.commonUI.*
 import com.velrovan.darbybible.view.utils
 
 @Composable
 fun description_page(mainActivity: MainActivity, navController: NavHostController) {
     val c = chosenChurch ?: return ScreenScaffold("Church", navController)
     val dao = BibleDatabase.get(mainActivity).churchProducts()
-    val saved = c.name in dao.churches().collectAsState(emptyList()).value
+    val saved = c.name in remember { dao.churches() }.collectAsState(emptyList()).value
     var reminder by remember { mutableStateOf("") }
     val ask = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     ScreenScaffold(c.name, navController) { padding ->

@@ -1,12 +1,9 @@
 package com.velrovan.darbybible.view.nearbychurch
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.*
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -17,7 +14,7 @@ import com.velrovan.darbybible.navigation.Screen
 
 @Composable
 fun nearbychurchDescriptionFromMyLib(mainActivity: MainActivity, navController: NavHostController) {
-    val saved by BibleDatabase.get(mainActivity).churchProducts().churches().collectAsState(emptyList())
+    val saved by remember { BibleDatabase.get(mainActivity).churchProducts().churches() }.collectAsState(emptyList())
     ScreenScaffold("Saved Churches", navController) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             if (saved.isEmpty()) item { Text("No saved churches yet", Modifier.padding(16.dp)) }
