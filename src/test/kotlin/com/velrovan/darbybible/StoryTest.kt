@@ -53,6 +53,7 @@ class StoryTest : AppTest() {
         click("The Creation")
         show("Page 1 of 3")
         navigate(BibleStoryScreen.BibleStorylibraryHome.route)
+        waitFor("Remove")
         click("Remove")
         waitFor("No saved stories")
         assertEquals(0, marks().size)
