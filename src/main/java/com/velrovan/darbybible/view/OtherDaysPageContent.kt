@@ -100,13 +100,11 @@ class OtherDaysPageContent(
                     .padding(10.dp),
                     shape = RoundedCornerShape(8.dp),
                     elevation = 0.dp) {
-                    // Only the end verse here is passed without the minus one, e.g. verses 2 to 4
-                    // are passed as 1 and 4.
                     val item = partOfDay_Verse(
                         dailyversedatas[index].eveVerseAndBookName,
                         dailyversedatas[index].chapter_number_eve - 1,
                         dailyversedatas[index].start_verse_number_eve - 1,
-                        dailyversedatas[index].end_verse_number_eve)
+                        dailyversedatas[index].end_verse_number_eve - 1)
                     if (item.first.isNotEmpty() && item.second.isNotEmpty()) {
                         PartOfDay(
                             item.first,

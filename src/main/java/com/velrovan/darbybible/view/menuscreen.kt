@@ -27,6 +27,7 @@ val menuEntries = listOf(
     "Music" to "backgroundmusic", "FM Radio" to "fmhome", "Prayer Requests" to "prayerrequest", "Praises" to "praiseshome",
     "Miracle Prayers" to "miraclehome", "Church Laws" to "lawshome", "Mass Reading" to "massreading",
     "Bible FAQ" to "biblefaq", "Books" to "library", "Churches" to "nearbychurch", "Products" to "producthome",
+    "Popular Verses" to "popularversecategory", "Text Quotes" to "textquoteseditor/1/Hope/0", "Favourite Quotes" to "fav/0", "Wallpapers" to "wallapaperfav/0",
     "Donation" to "funddonation", "Account" to "login", "App Activity" to "appactivity", "Settings" to "newsetting",
 )
 
