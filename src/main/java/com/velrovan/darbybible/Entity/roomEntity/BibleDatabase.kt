@@ -11,7 +11,7 @@ import com.velrovan.darbybible.commonUI.assetJson
 @Database(
     entities = [verse::class, Book::class, NoteEntity::class, Bookmarks::class, wallpaper_favourite::class,
         VerseColor::class, MarkedChapter::class, CalendarNote::class, StoryMark::class, FmFavourite::class, QuizResult::class, PinnedQuestion::class,
-        SavedChurch::class, FavouriteProduct::class],
+        SavedChurch::class, FavouriteProduct::class, FavouriteQuote::class],
     version = 1, exportSchema = false,
 )
 abstract class BibleDatabase : RoomDatabase() {
@@ -35,6 +35,7 @@ abstract class BibleDatabase : RoomDatabase() {
     private class BibleAsset(val books: List<List<Any>>, val text: Map<String, Map<String, List<String>>>)
     abstract fun quiz(): QuizDao
     abstract fun churchProducts(): ChurchProductDao
+    abstract fun quotes(): QuoteDao
 
     companion object {
         private var instance: Pair<Context, BibleDatabase>? = null
