@@ -47,7 +47,7 @@ class PrayerTest : AppTest() {
 
     @Test fun commentEditDelete() {
         signIn("Orpah"); post("Orpah's road"); click("Orpah's road")
-        waitFor("Comments 0"); click("Comments 0")
+        waitFor("Comments 0"); click("Comments 0"); waitFor("Send")
         click("Send"); waitFor("Write something first")
         type("Go in peace"); click("Send"); shown("Go in peace")
         menu("Edit"); type("Go well"); click("Save"); shown("Go well")
