@@ -1,43 +1,59 @@
 package com.velrovan.darbybible.view
 
+import androidx.compose.foundation.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.text.font.*
+import androidx.compose.ui.unit.*
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.velrovan.darbybible.*
+import com.velrovan.darbybible.commonUI.*
+import com.velrovan.darbybible.viewModel.*
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.IconButton
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import com.velrovan.darbybible.Entity.roomEntity.Book
-import com.velrovan.darbybible.commonUI.composed
-import com.velrovan.darbybible.settings
-import kotlinx.coroutines.launch
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.text.font.FontFamily
-import com.velrovan.darbybible.Entity.roomEntity.verse
-import com.velrovan.darbybible.MainActivity
+import com.velrovan.darbybible.Entity.roomEntity.*
+import com.velrovan.darbybible.navigation.Screen
 import com.velrovan.darbybible.view.home.homeViewmodel
 import com.velrovan.darbybible.view.loginscreen.LoginApis
-import com.velrovan.darbybible.viewModel.Bookmark_viewModel
-import com.velrovan.darbybible.viewModel.Note_viewModel
-import com.velrovan.darbybible.viewModel.mark_viewModel
-import com.velrovan.darbybible.viewModel.verseColorSaver_viewModel
-import com.velrovan.darbybible.viewModel.verse_viewModel
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.StateFlow
 
 /** The verse reader's parts, under the names the lambda classes call. */
 object VerseReadingViewKt {
-    fun `ModalDrawerSheetContent$lambda$74$Highlights`(dirty: Int, dirty1: Int, color: Int, activity: MainActivity, colorModel: verseColorSaver_viewModel, bookName: String, chapterNumber: String, scrollState: (Offset) -> Unit, noteVerse: MutableState<String?>, selectedText: String, coroutineScope: CoroutineScope, apis: LoginApis, darkTheme: () -> Unit, step2: (Boolean) -> Unit, tokenState: StateFlow<String?>, bookmarkModel: Bookmark_viewModel, model: homeViewmodel, js: (Int, Int) -> Unit, dirty2: Int, font: Int, p0: Composer?, p1: Int) {}
+    /** Colour swatches; a tap hands [js] index and colour. */
+    fun `ModalDrawerSheetContent$lambda$74$Highlights`(dirty: Int, dirty1: Int, color: Int, activity: MainActivity, colorModel: verseColorSaver_viewModel, bookName: String, chapterNumber: String, scrollState: (Offset) -> Unit, noteVerse: MutableState<String?>, selectedText: String, coroutineScope: CoroutineScope, apis: LoginApis, darkTheme: () -> Unit, step2: (Boolean) -> Unit, tokenState: StateFlow<String?>, bookmarkModel: Bookmark_viewModel, model: homeViewmodel, js: (Int, Int) -> Unit, dirty2: Int, font: Int, p0: Composer?, p1: Int) = composed(p0!!) {
+        Row {
+            listOf("Yellow" to 0xFFFFF59D, "Green" to 0xFFC5E1A5, "Blue" to 0xFF90CAF9).forEachIndexed { i, (name, c) ->
+                Text(name + if (c.toInt() == color) " ✓" else "", Modifier.padding(4.dp).background(Color(c)).clickable { js(i, c.toInt()) }.padding(8.dp))
+            }
+        }
+    }
 
-    fun `SentenceLazyColumn$lambda$37$ActionIcons`(bookmarkModel: Bookmark_viewModel, activity: MainActivity, verse: verse, noteModel: Note_viewModel, index: Int, currentChapterVerses: List<verse>, selectedText: String, colorModel: verseColorSaver_viewModel, showIcons: Boolean, textSize: Float, textIndent: Float, fontSize: Float, fontFamily: FontFamily, noteVerse: List<*>, bookmarkVerse: List<*>, verseColorSaver: List<*>, onClickCopyVerse: (Context, String) -> Unit, model: homeViewmodel, dirty: Int, dirty1: Int, p0: Composer?, p1: Int) {}
+    /** The selected verse's actions. */
+    fun `SentenceLazyColumn$lambda$37$ActionIcons`(bookmarkModel: Bookmark_viewModel, activity: MainActivity, verse: verse, noteModel: Note_viewModel, index: Int, currentChapterVerses: List<verse>, selectedText: String, colorModel: verseColorSaver_viewModel, showIcons: Boolean, textSize: Float, textIndent: Float, fontSize: Float, fontFamily: FontFamily, noteVerse: List<*>, bookmarkVerse: List<*>, verseColorSaver: List<*>, onClickCopyVerse: (Context, String) -> Unit, model: homeViewmodel, dirty: Int, dirty1: Int, p0: Composer?, p1: Int) = composed(p0!!) {
+        val note = noteVerse.firstOrNull() as NoteEntity?
+        val color = (verseColorSaver.firstOrNull() as VerseColor?)?.color ?: 0
+        val edit = remember(verse) { mutableStateOf<String?>(null) }
+        val marks = noteModel.db.marks()
+        val (b, c, n) = Triple(verse.booknum, verse.chapternum, verse.versenum)
+        val on = bookmarkVerse.isEmpty()
+        @OptIn(ExperimentalLayoutApi::class)
+        FlowRow {
+            mapOf("Copy" to { onClickCopyVerse(activity, selectedText) },
+                (if (on) "Bookmark" else "Unbookmark") to { if (on) marks.addBookmark(Bookmarks(0, b, c, n)) else marks.removeBookmark(b, c, n) },
+                "Note" to { edit.value = note?.note ?: "" },
+                "Comments" to { activity.navController.navigate("versecomment/$b/$c/$n") },
+            ).forEach { (label, action) -> TextButton(action) { Text(label, fontFamily = fontFamily) } }
+        }
+        val apis = LoginApis(activity)
+        VerseReadingViewKtLambda28(0, 0, color, activity, colorModel, "", "$c", {}, edit, selectedText, rememberCoroutineScope(), apis, {}, {}, apis.tokenState, bookmarkModel, model, { _, new -> if (new == color) marks.clearColor(b, c, n) else marks.setColor(VerseColor(b, c, n, new)) }, 0, 0).asComposable()()
+        NewMyLibararyScreenLambda17(edit.value != null, "Note", selectedText, edit.value ?: "", 0, { marks.saveNote(NoteEntity(note?.id ?: 0, b, c, n, edit.value!!)); edit.value = null },
+            { edit.value = null }, { edit.value = it }, activity, 16, 18).asComposable()()
+    }
 
     /** Scrolls the reader to the verse [initialChapterId] asks for, once its chapter is loaded. */
     fun `SentenceLazyColumn$lambda$21`(visibleChapters: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, initialChapterId: MutableState<Int>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) {
@@ -78,13 +94,77 @@ object VerseReadingViewKt {
         IconButton(onClick = { model.showFont.value = !model.showFont.value }) { Text("Aa", color = Color.White, fontFamily = fontFamily) }
     }
 
-    fun `DrawerSheetContent$lambda$59$SearchStrong`(activity: MainActivity, chapterNumber: MutableState<String>, bookChapterName: MutableState<String>, verseModel: verse_viewModel, chapterId: MutableState<Int>, coroutineScope: CoroutineScope, markModel: mark_viewModel, bookId: MutableState<Int>, listState: LazyListState) {}
+    /** Opens the reader at [bookId] [chapterNumber]:[chapterId]. */
+    fun `DrawerSheetContent$lambda$59$SearchStrong`(activity: MainActivity, chapterNumber: MutableState<String>, bookChapterName: MutableState<String>, verseModel: verse_viewModel, chapterId: MutableState<Int>, coroutineScope: CoroutineScope, markModel: mark_viewModel, bookId: MutableState<Int>, listState: LazyListState) =
+        activity.navController.navigate("home/${bookId.value}/${chapterNumber.value}/${bookChapterName.value}/${chapterId.value}") { popUpTo(Screen.home.route) { inclusive = true } }
 
-    fun `DrawerSheetContent$lambda$59$HighlightedBooks`(loadHighlightedBooks: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) {}
+    /** Highlighted books, then a book's chapters, a chapter's verses: the state holds (path, items). */
+    fun `DrawerSheetContent$lambda$59$HighlightedBooks`(loadHighlightedBooks: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) =
+        loadHighlightedBooks.load(verseModel) { _, h -> verseModel.books().filter { b -> h.any { it.booknum == b.booknum } } }
 
-    fun `DrawerSheetContent$lambda$59$BookHighlights`(loadHighlightsByChapter: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) {}
+    fun `DrawerSheetContent$lambda$59$BookHighlights`(loadHighlightsByChapter: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) =
+        loadHighlightsByChapter.load(verseModel) { p, h -> verseModel.chapter(p[0], p[1]).filter { v -> h.any { v.isAt(it) } } }
 
-    fun `DrawerSheetContent$lambda$59$HighlightedChapters`(loadHighlightedChapters: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) {}
+    fun `DrawerSheetContent$lambda$59$HighlightedChapters`(loadHighlightedChapters: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) =
+        loadHighlightedChapters.load(verseModel) { p, h -> h.filter { it.booknum == p[0] }.map { it.chapternum }.distinct() }
 
-    fun TabContent(isDeviceConnectedToInternet: Boolean, loadVerseNotes: List<verse>, selectedItem: Int, activity: MainActivity, markModel: mark_viewModel, verseNote: List<*>, bookmarkForVerse: List<*>, verseHighlights: List<*>, searchText: String, isDataReady: MutableState<Boolean>, bookmarkModel: Bookmark_viewModel, noteModel: Note_viewModel, colorViewModel: verseColorSaver_viewModel, fontSize: Float, textSize: Float, textIndent: Float, highlightedVerses: List<*>, fontFamily: FontFamily?, verseModel: verse_viewModel, verseForDialog: verse?, onClickCopyVerse: (Context, String) -> Unit, model: homeViewmodel, dirty: Int, dirty1: Int, font: Int, p0: Composer?, p1: Int) {}
+    @Suppress("UNCHECKED_CAST")
+    private fun MutableState<*>.load(verseModel: verse_viewModel, find: (List<Int>, List<VerseColor>) -> List<Any>) {
+        val path = (value as Pair<*, *>).first as List<Int>
+        (this as MutableState<Any>).value = path to find(path, verseModel.db.marks().highlights())
+    }
+
+    /** The chapter's verses that tab [selectedItem]'s marks mark, matching [searchText]. */
+    fun TabContent(isDeviceConnectedToInternet: Boolean, loadVerseNotes: List<verse>, selectedItem: Int, activity: MainActivity, markModel: mark_viewModel, verseNote: List<*>, bookmarkForVerse: List<*>, verseHighlights: List<*>, searchText: String, isDataReady: MutableState<Boolean>, bookmarkModel: Bookmark_viewModel, noteModel: Note_viewModel, colorViewModel: verseColorSaver_viewModel, fontSize: Float, textSize: Float, textIndent: Float, highlightedVerses: List<*>, fontFamily: FontFamily?, verseModel: verse_viewModel, verseForDialog: verse?, onClickCopyVerse: (Context, String) -> Unit, model: homeViewmodel, dirty: Int, dirty1: Int, font: Int, p0: Composer?, p1: Int) = composed(p0!!) {
+        val marks = listOf(verseNote, bookmarkForVerse, verseHighlights)[selectedItem]
+        val rows = loadVerseNotes.mapNotNull { v ->
+            marks.find { v.isAt(it) }?.let { "${v.versenum}. ${v.versetext}" + ((it as? NoteEntity)?.let { "\nNote: ${it.note}" } ?: "") }
+        }.filter { it.contains(searchText, true) }
+        LazyColumn { items(rows) { Text(it, Modifier.padding(12.dp), fontSize = font.sp, fontFamily = fontFamily) } }
+    }
+}
+
+/** Whether note, bookmark or highlight [m] marks this verse. */
+fun verse.isAt(m: Any?) = Triple(booknum, chapternum, versenum) == when (m) {
+    is NoteEntity -> Triple(m.booknum, m.chapternum, m.versenum)
+    is Bookmarks -> Triple(m.booknum, m.chapternum, m.versenum)
+    is VerseColor -> Triple(m.booknum, m.chapternum, m.versenum)
+    else -> null
+}
+
+/** More > Marks: the chapter's notes, bookmarks, highlights; all highlights by book and chapter. */
+@Composable
+fun ReaderMarks(activity: MainActivity, verseModel: verse_viewModel, markModel: mark_viewModel, colorModel: verseColorSaver_viewModel, model: homeViewmodel, scope: CoroutineScope, ready: MutableState<Boolean>, time: MutableState<Long?>, listState: LazyListState, close: () -> Unit) {
+    val noteModel: Note_viewModel = viewModel()
+    val bookmarkModel: Bookmark_viewModel = viewModel()
+    var tab by remember { mutableIntStateOf(0) }
+    var search by remember { mutableStateOf("") }
+    val level = remember { mutableStateOf<Any>(emptyList<Int>() to emptyList<Any>()) }
+    val verses = verseModel.current
+    val notes by noteModel.notes.collectAsState()
+    val bookmarks by bookmarkModel.bookmarks.collectAsState()
+    val colors by colorModel.colors.collectAsState()
+    TabRow(tab) { listOf("Notes", "Bookmarks", "Highlights", "All", "Close").forEachIndexed { i, t -> Tab(tab == i, { if (i > 3) close() else tab = i }, text = { Text(t) }) } }
+    if (tab < 3) {
+        TextField(search, { search = it }, placeholder = { Text("Search") })
+        VerseReadingViewKtLambda53(true, verses.value, tab, activity, markModel, notes, bookmarks, colors, search, ready, bookmarkModel, noteModel, colorModel, 0f, 0f, 0f, colors, regularFont, verseModel, null, { _, _ -> }, model, 0, 0, model.fontSize.value).asComposable()()
+        return
+    }
+    val (path, items) = level.value.unchecked<Pair<List<Int>, List<Any>>>()
+    LaunchedEffect(path) {
+        listOf(::VerseReadingViewKtLambda43, ::VerseReadingViewKtLambda48, ::VerseReadingViewKtLambda47)[path.size](level, activity, ready, verseModel, verses, scope, listState, time)()
+    }
+    LazyColumn {
+        items(items) { item ->
+            val (label, open) = when (item) {
+                is Book -> item.bookname to { level.value = listOf(item.booknum) to items }
+                is Int -> "Chapter $item" to { level.value = path + item to items }
+                else -> (item as verse).let {
+                    "${it.versenum}. ${it.versetext}" to VerseReadingViewKtLambda42(activity, mutableStateOf("${it.chapternum}"), mutableStateOf("null"),
+                        verseModel, mutableStateOf(it.versenum), scope, markModel, mutableStateOf(it.booknum), listState)
+                }
+            }
+            Text(label, Modifier.fillMaxWidth().clickable(onClick = open).padding(12.dp))
+        }
+    }
 }

@@ -1,9 +1,11 @@
 package com.velrovan.darbybible.viewModel
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.*
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
+import kotlinx.coroutines.flow.*
 
 class Bookmark_viewModel(application: Application) : AndroidViewModel(application) {
     val db = BibleDatabase.get(application)
+    val bookmarks = db.marks().bookmarks().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }

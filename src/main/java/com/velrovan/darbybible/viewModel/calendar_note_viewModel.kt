@@ -1,9 +1,11 @@
 package com.velrovan.darbybible.viewModel
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.*
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
+import kotlinx.coroutines.flow.*
 
 class calendar_note_viewModel(application: Application) : AndroidViewModel(application) {
     val db = BibleDatabase.get(application)
+    val notes = db.marks().calendarNotes().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }

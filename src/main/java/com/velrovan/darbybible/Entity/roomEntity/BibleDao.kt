@@ -15,6 +15,9 @@ interface BibleDao {
     @Query("SELECT * FROM book ORDER BY booknum") fun books(): List<Book>
     @Query("SELECT * FROM verse WHERE booknum = :book AND chapternum = :chapter AND version = :version ORDER BY versenum")
     fun chapter(book: Int, chapter: Int, version: String = "DBY"): List<verse>
+    @Query("SELECT * FROM verse WHERE version = :version AND versetext LIKE :like")
+    fun search(like: String, version: String = "DBY"): List<verse>
+    @Query("SELECT DISTINCT version FROM verse") fun versions(): List<String>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE) fun mark(chapter: MarkedChapter)
     @Query("DELETE FROM marked_chapter WHERE booknum = :book AND chapternum = :chapter") fun unmark(book: Int, chapter: Int)
@@ -37,6 +40,7 @@ interface VerseMarkDao {
     @Query("DELETE FROM verse_color WHERE booknum = :book AND chapternum = :chapter AND versenum = :verse")
     fun clearColor(book: Int, chapter: Int, verse: Int)
     @Query("SELECT * FROM verse_color") fun colors(): Flow<List<VerseColor>>
+    @Query("SELECT * FROM verse_color ORDER BY chapternum, versenum") fun highlights(): List<VerseColor>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE) fun saveCalendarNote(note: CalendarNote)
     @Query("DELETE FROM calendar_note WHERE date = :date") fun deleteCalendarNote(date: String)
