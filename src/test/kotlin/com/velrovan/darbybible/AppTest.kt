@@ -19,6 +19,7 @@ abstract class AppTest {
     open fun settings() = mapOf<String, Any>("onboarded" to true)
 
     @Before fun startApp() {
+        ApiClient.baseUrl = null
         ApplicationProvider.getApplicationContext<android.content.Context>().settings().edit().apply {
             settings().forEach { (k, v) -> if (v is Boolean) putBoolean(k, v) else putString(k, v.toString()) }
         }.commit()
