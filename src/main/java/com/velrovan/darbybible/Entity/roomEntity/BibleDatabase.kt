@@ -11,7 +11,7 @@ import com.velrovan.darbybible.commonUI.assetJson
 @Database(
     entities = [verse::class, Book::class, NoteEntity::class, Bookmarks::class, wallpaper_favourite::class,
         VerseColor::class, MarkedChapter::class, CalendarNote::class, StoryMark::class, FmFavourite::class, QuizResult::class, PinnedQuestion::class,
-        SavedChurch::class, FavouriteProduct::class, FavouriteQuote::class],
+        SavedChurch::class, FavouriteProduct::class, FavouriteQuote::class, VideoFavourite::class, LawFavourite::class],
     version = 1, exportSchema = false,
 )
 abstract class BibleDatabase : RoomDatabase() {
@@ -36,6 +36,7 @@ abstract class BibleDatabase : RoomDatabase() {
     abstract fun quiz(): QuizDao
     abstract fun churchProducts(): ChurchProductDao
     abstract fun quotes(): QuoteDao
+    abstract fun favourites(): FavouriteDao
 
     companion object {
         private var instance: Pair<Context, BibleDatabase>? = null
