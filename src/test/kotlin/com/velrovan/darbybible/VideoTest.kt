@@ -46,6 +46,7 @@ class VideoTest : AppTest() {
         navigate(Screen.videofav.route)
         click("The Lord Is My Shepherd")
         assertEquals("video3.mp4", playing())
+        waitFor("Remove from favourites")
         click("Remove from favourites")
         assertEquals(0, favourites().size)
     }
