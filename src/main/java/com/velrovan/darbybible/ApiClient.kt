@@ -35,3 +35,7 @@ object ApiClient {
 
     suspend inline fun <reified T> post(context: Context, path: String, body: Any): T = gson.fromJson(call(context, "POST", path, body), T::class.java)
 }
+
+/** The server's reason for refusing a call, or that it can't be reached. */
+fun Throwable.reason(): String = runCatching { ApiClient.gson.fromJson(message, Map::class.java)["error"] as String }
+    .getOrElse { "Can't reach the server" }

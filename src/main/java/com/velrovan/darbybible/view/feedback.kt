@@ -1,5 +1,6 @@
 package com.velrovan.darbybible.view
 
+import com.velrovan.darbybible.reason
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -47,13 +48,9 @@ fun MessageForm(mainActivity: MainActivity, kind: String, startEmail: String, on
                 status = try {
                     ApiClient.call(mainActivity, "POST", "support", mapOf("kind" to kind, "subject" to subject, "text" to text, "email" to email))
                     text = ""; onSent(email); "Sent, thank you"
-                } catch (e: Exception) { serverError(e) }
+                } catch (e: Exception) { e.reason() }
             }
         }, Modifier.padding(top = 8.dp)) { Text("Send") }
         if (status.isNotEmpty()) Text(status)
     }
 }
-
-/** The server's reason for refusing a call. */
-fun serverError(e: Exception): String =
-    runCatching { ApiClient.gson.fromJson(e.message, Map::class.java)["error"] as String }.getOrNull() ?: "Could not reach the server"

@@ -1,5 +1,6 @@
 package com.velrovan.darbybible.view
 
+import com.velrovan.darbybible.reason
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,7 +36,7 @@ fun talktosupport(mainActivity: MainActivity, navController: NavHostController, 
     var email by remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     val load = { scope.launch {
-        error = try { messages = ApiClient.get<Array<Message>>(mainActivity, "support?email=" + Uri.encode(email)).toList(); "" } catch (e: Exception) { serverError(e) }
+        error = try { messages = ApiClient.get<Array<Message>>(mainActivity, "support?email=" + Uri.encode(email)).toList(); "" } catch (e: Exception) { e.reason() }
     } }
     LaunchedEffect(Unit) { load() }
     ScreenScaffold("Talk to Support", navController) { padding ->

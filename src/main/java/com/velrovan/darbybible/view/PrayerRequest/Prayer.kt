@@ -1,5 +1,6 @@
 package com.velrovan.darbybible.view.PrayerRequest
 
+import com.velrovan.darbybible.reason
 import android.content.Context
 import android.text.format.DateUtils
 import androidx.compose.foundation.clickable
@@ -25,9 +26,6 @@ class Prayer(val id: String, val user: String, val text: String, val tags: List<
 /** The request whose comments the comment screen shows. */
 var chosenPrayer: Prayer? = null
 
-/** The server's reason for a refusal, or that it can't be reached. */
-fun Throwable.reason(): String = runCatching { ApiClient.gson.fromJson(message, Map::class.java)["error"] as String }
-    .getOrElse { "Can't reach the prayer server" }
 
 /** Whether a user is signed in; if not, goes to the login screen. */
 fun signedIn(navController: NavHostController, context: Context) =

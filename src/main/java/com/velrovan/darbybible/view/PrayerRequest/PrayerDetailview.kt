@@ -1,5 +1,6 @@
 package com.velrovan.darbybible.view.PrayerRequest
 
+import com.velrovan.darbybible.reason
 import androidx.compose.foundation.layout.*
 import androidx.compose.material.*
 import androidx.compose.runtime.*

@@ -1,5 +1,6 @@
 package com.velrovan.darbybible.view.video
 
+import com.velrovan.darbybible.reason
 import android.content.Context
 import android.widget.MediaController
 import android.widget.VideoView
@@ -40,7 +41,6 @@ import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.commonUI.ScreenScaffold
 import com.velrovan.darbybible.commonUI.assetJson
 import com.velrovan.darbybible.view.bible_story.BodyText
-import com.velrovan.darbybible.view.serverError
 import kotlinx.coroutines.launch
 
 /** videos.json: categories (their videos fill Data's video fields) and the videos of Bible chapters. */
@@ -97,7 +97,7 @@ fun VideoPlayer(mainActivity: MainActivity, navController: NavHostController, li
                     status = try {
                         ApiClient.call(mainActivity, "POST", "videos/report", mapOf("url" to video.video_url, "reason" to reason!!.name, "text" to text))
                         "Report sent"
-                    } catch (e: Exception) { serverError(e) }
+                    } catch (e: Exception) { e.reason() }
                 }
             }, enabled = reason != null) { Text("Send report") }
             Text(status)
