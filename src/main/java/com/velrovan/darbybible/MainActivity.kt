@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.lightColors
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
@@ -28,6 +29,8 @@ class MainActivity : ComponentActivity() {
                 NavHost(navController, startDestination = Screen.splash.route) {
                     SetUpNavigation(navController, this@MainActivity)
                 }
+                // A notification opens the app at its route (an alarm at its trigger screen)
+                if (savedInstanceState == null) intent.getStringExtra("route")?.let { LaunchedEffect(it) { navController.navigate(it) } }
             }
         }
     }

@@ -27,13 +27,14 @@ fun ScreenScaffold(
     navController: NavHostController,
     onBack: () -> Unit = { navController.popBackStack() },
     actions: @Composable RowScope.() -> Unit = {},
+    backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White) },
     content: @Composable (PaddingValues) -> Unit = {},
 ) {
     Scaffold(topBar = {
         TopAppBar(
             title = { Text(title, color = Color.White, fontFamily = regularFont, fontSize = getNonScaledSp(utils.text_size_18)) },
             navigationIcon = {
-                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White) }
+                IconButton(onClick = onBack, content = backIcon)
             },
             backgroundColor = MaterialTheme.colors.primary,
             actions = actions,

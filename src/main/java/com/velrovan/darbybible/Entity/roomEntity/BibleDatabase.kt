@@ -10,7 +10,8 @@ import com.velrovan.darbybible.commonUI.assetJson
 /** The app's one database. */
 @Database(
     entities = [verse::class, Book::class, NoteEntity::class, Bookmarks::class, wallpaper_favourite::class,
-        VerseColor::class, MarkedChapter::class, CalendarNote::class, StoryMark::class, FmFavourite::class, QuizResult::class, PinnedQuestion::class],
+        VerseColor::class, MarkedChapter::class, CalendarNote::class, StoryMark::class, FmFavourite::class, QuizResult::class, PinnedQuestion::class,
+        UserPlan::class, Alarm::class, NotificationRecord::class],
     version = 1, exportSchema = false,
 )
 abstract class BibleDatabase : RoomDatabase() {
@@ -33,6 +34,8 @@ abstract class BibleDatabase : RoomDatabase() {
 
     private class BibleAsset(val books: List<List<Any>>, val text: Map<String, Map<String, List<String>>>)
     abstract fun quiz(): QuizDao
+    abstract fun plans(): PlanDao
+    abstract fun alarms(): AlarmDao
 
     companion object {
         private var instance: Pair<Context, BibleDatabase>? = null

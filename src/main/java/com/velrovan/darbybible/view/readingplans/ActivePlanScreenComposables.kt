@@ -20,6 +20,24 @@ import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.R
 import com.velrovan.darbybible.commonUI.ScreenScaffold
+import com.velrovan.darbybible.commonUI.stringEncode
+import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
+import com.velrovan.darbybible.navigation.Screen
+import com.velrovan.darbybible.view.bible_story.BodyText
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import com.velrovan.darbybible.view.utils
 
 @Composable
@@ -91,5 +109,27 @@ private fun FlagIcon(){
 
 @Composable
 fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostController) {
-    ScreenScaffold("Active Plan", navController)
+    val plan = chosenPlan ?: return
+    val dao = BibleDatabase.get(mainActivity).plans()
+    val mine by remember { dao.all() }.collectAsState(emptyList())
+    ScreenScaffold(plan.title, navController, actions = {
+        IconAction("Search", { navController.navigate(Screen.readingplansearchScreen.route) }) { SearchIcon() }
+        IconAction("Cancel plan", { dao.delete(plan.id); navController.popBackStack() }) { CancelIcon() }
+    }, backIcon = { BackIcon() }) { p ->
+        Column(Modifier.padding(p).padding(16.dp)) {
+            Box(Modifier.fillMaxWidth().height(160.dp)) { PlanImage() }
+            val u = mine.find { it.id == plan.id } ?: return@Column
+            val n = plan.days.size
+            Row(verticalAlignment = Alignment.CenterVertically) { CoinIcon(); BodyText(" ${u.done} of $n days done") }
+            LinearProgressIndicator(u.done / n.toFloat(), Modifier.fillMaxWidth())
+            if (u.finished != null) Row { FlagIcon(); BodyText(" Plan completed") }
+            else {
+                val (book, chapter, name) = plan.days[u.done].split("/")
+                BodyText("Today, day ${u.done + 1}: $name $chapter", Modifier.clickable {
+                    navController.navigate("home/$book/$chapter/${stringEncode(name)}/null")
+                }.padding(vertical = 16.dp))
+                Button({ dao.save(u.copy(done = u.done + 1, finished = if (u.done + 1 == n) System.currentTimeMillis() else null)) }) { Text("Mark day done") }
+            }
+        }
+    }
 }

@@ -20,6 +20,17 @@ import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.R
 import com.velrovan.darbybible.commonUI.ScreenScaffold
+import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
+import com.velrovan.darbybible.navigation.Screen
+import com.velrovan.darbybible.view.bible_story.BodyText
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import java.text.DateFormat
 import com.velrovan.darbybible.view.utils
 
 @Composable
@@ -62,5 +73,20 @@ private fun LazyItemScope.BottomSpacer() {
 
 @Composable
 fun completedPlans(mainActivity: MainActivity, navController: NavHostController) {
-    ScreenScaffold("Completed Plans", navController)
+    val dao = BibleDatabase.get(mainActivity).plans()
+    val mine by remember { dao.all() }.collectAsState(emptyList())
+    val date = DateFormat.getDateInstance()
+    ScreenScaffold("Completed Plans", navController, actions = {
+        IconAction("Search", { navController.navigate(Screen.readingplansearchScreen.route) }) { SearchIcon() }
+    }, backIcon = { BackIcon() }) { p ->
+        LazyColumn(Modifier.padding(p)) {
+            items(mine.filter { it.finished != null }) { u ->
+                Row(Modifier.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    BodyText("${u.title}\n${date.format(u.started)} – ${date.format(u.finished)}", Modifier.weight(1f))
+                    IconAction("Delete", { dao.delete(u.id) }) { DeleteIcon() }
+                }
+            }
+            item { BottomSpacer() }
+        }
+    }
 }

@@ -1,11 +1,23 @@
 package com.velrovan.darbybible.view.readingplans
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.commonUI.ScreenScaffold
 
 @Composable
 fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostController) {
-    ScreenScaffold("All Plans", navController)
+    val plans = remember { mainActivity.plans() }
+    ScreenScaffold("All Plans", navController, backIcon = overAllreadingPlansLambda1) { p ->
+        LazyColumn(Modifier.padding(p)) {
+            item(content = overAllreadingPlansLambda2)
+            items(plans) { PlanRow(it, navController); overAllreadingPlansLambda4() }
+            item(content = overAllreadingPlansLambda3)
+        }
+    }
 }
