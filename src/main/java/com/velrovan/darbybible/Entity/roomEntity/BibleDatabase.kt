@@ -11,7 +11,8 @@ import com.velrovan.darbybible.commonUI.assetJson
 @Database(
     entities = [verse::class, Book::class, NoteEntity::class, Bookmarks::class, wallpaper_favourite::class,
         VerseColor::class, MarkedChapter::class, CalendarNote::class, StoryMark::class, FmFavourite::class, QuizResult::class, PinnedQuestion::class,
-        SavedChurch::class, FavouriteProduct::class, FavouriteQuote::class, VideoFavourite::class, LawFavourite::class],
+        SavedChurch::class, FavouriteProduct::class, FavouriteQuote::class, VideoFavourite::class, LawFavourite::class,
+        UserPlan::class, Alarm::class, NotificationRecord::class],
     version = 1, exportSchema = false,
 )
 abstract class BibleDatabase : RoomDatabase() {
@@ -37,6 +38,8 @@ abstract class BibleDatabase : RoomDatabase() {
     abstract fun churchProducts(): ChurchProductDao
     abstract fun quotes(): QuoteDao
     abstract fun favourites(): FavouriteDao
+    abstract fun plans(): PlanDao
+    abstract fun alarms(): AlarmDao
 
     companion object {
         private var instance: Pair<Context, BibleDatabase>? = null
