@@ -36,7 +36,7 @@ class AlarmTest : AppTest() {
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(6, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         click("Mon")
         click("Save")
-        show("06:30  Alarm")
+        waitFor("06:30  Alarm")
         val time = alarms.scheduledAlarms.single().triggerAtTime
         assertEquals(listOf(Calendar.MONDAY, 6, 30), at(time))
         assertTrue(time - System.currentTimeMillis() in 1..7 * 86_400_000L)
@@ -64,6 +64,7 @@ class AlarmTest : AppTest() {
         click("Snooze")
         assertTrue(alarms.scheduledAlarms.single().triggerAtTime - System.currentTimeMillis() in 290_000..300_000)
         navigate("notificationhistory")
+        waitFor("Pray")
         click("Pray")
         assertEquals("alarmhome", route())
     }
