@@ -3,6 +3,7 @@ package com.velrovan.darbybible
 import android.Manifest
 import android.app.AlarmManager
 import android.location.*
+import android.os.Looper
 import androidx.compose.ui.test.*
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.navigation.Screen
@@ -12,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 class ChurchProductTest : AppTest() {
     private val dao get() = BibleDatabase.get(activity).churchProducts()
@@ -38,7 +40,12 @@ class ChurchProductTest : AppTest() {
         assertEquals(listOf("Holy Trinity Church"), runBlocking { dao.churches().first() })
         rule.onAllNodesWithContentDescription("Remind me")[0].performClick()
         show("Reminder set")
-        assertNotNull(shadowOf(activity.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        val at = Calendar.getInstance().apply { timeInMillis = alarms.scheduledAlarms.single().triggerAtTime }
+        assertEquals(listOf(Calendar.SUNDAY, 10, 0), listOf(at[Calendar.DAY_OF_WEEK], at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE]))
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Holy Trinity Church: mass Sunday 10:30", runBlocking { BibleDatabase.get(activity).alarms().history().first() }.single().text)
         navigate(Screen.churchFromMyLib.route)
         show("27 River Lane")
     }

@@ -34,16 +34,23 @@ class AlarmReceiver : BroadcastReceiver() {
             alarm.days.isEmpty() -> dao.save(alarm.copy(enabled = false))
             else -> context.schedule(id, nextTime(alarm.hour, alarm.minute, alarm.days))
         }
-        val title = alarm?.label ?: "Verse of the day"
-        val open = Intent(context, MainActivity::class.java).putExtra("route", route).putExtra("id", id)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        if (Build.VERSION.SDK_INT >= 26) manager.createNotificationChannel(NotificationChannel("alarms", "Alarms", NotificationManager.IMPORTANCE_HIGH))
-        manager.notify(id, NotificationCompat.Builder(context, "alarms").setSmallIcon(R.drawable.active).setContentTitle(title).setContentText(text)
-            .setContentIntent(PendingIntent.getActivity(context, id, open, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
-            .setAutoCancel(true).build())
-        dao.record(NotificationRecord(time = System.currentTimeMillis(), title = title, text = text, route = if (alarm == null) route else Screen.alarmHome.route))
+        context.post(id, "alarms" to "Alarms", alarm?.label ?: "Verse of the day", text, route, if (alarm == null) route else Screen.alarmHome.route)
     }
+}
+
+/**
+ * Posts notification [id] on [channel] (id to name) that opens [route], and records it in the notification
+ * history, where a tap opens [listed].
+ */
+fun Context.post(id: Int, channel: Pair<String, String>, title: String, text: String, route: String, listed: String = route) {
+    val open = Intent(this, MainActivity::class.java).putExtra("route", route).putExtra("id", id)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    if (Build.VERSION.SDK_INT >= 26) manager.createNotificationChannel(NotificationChannel(channel.first, channel.second, NotificationManager.IMPORTANCE_HIGH))
+    manager.notify(id, NotificationCompat.Builder(this, channel.first).setSmallIcon(R.drawable.active).setContentTitle(title).setContentText(text)
+        .setContentIntent(PendingIntent.getActivity(this, id, open, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+        .setAutoCancel(true).build())
+    BibleDatabase.get(this).alarms().record(NotificationRecord(time = System.currentTimeMillis(), title = title, text = text, route = listed))
 }
 
 /** The verse shown with alarms and sent as the daily verse: one of Psalm 1, by the day of the year. */
