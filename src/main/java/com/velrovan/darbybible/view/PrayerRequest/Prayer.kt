@@ -35,14 +35,11 @@ fun signedIn(navController: NavHostController, context: Context) =
 fun CoroutineScope.send(context: Context, path: String, body: Map<String, Any>, fail: (String) -> Unit, done: (String) -> Unit) =
     launch { runCatching { ApiClient.call(context, "POST", path, body) }.onSuccess(done).onFailure { fail(it.reason()) } }
 
-/** What [load] gets from the server, or its failure with "Try Again"; content gets a reload. */
+/** What [load] gets from the server, or its failure with Try Again; content gets a reload. */
 @Composable
 fun <T> Loaded(vararg keys: Any, load: suspend () -> T, content: @Composable (T, () -> Unit) -> Unit) {
     var tries by remember { mutableIntStateOf(0) }
-    val result by produceState<Result<T>?>(null, tries, *keys) { value = runCatching { load() } }
-    result?.onSuccess { content(it) { tries++ } }?.onFailure {
-        Column(Modifier.padding(16.dp)) { Text(it.reason(), fontFamily = regularFont); Button({ tries++ }) { Text("Try Again") } }
-    }
+    load(listOf(tries, *keys), get = load)?.let { content(it) { tries++ } }
 }
 
 @Composable

@@ -30,7 +30,7 @@ fun commentview(mainActivity: MainActivity, navController: NavHostController, bo
                 call()
                 comments = ApiClient.get<Array<Comment>>(mainActivity, "comments?verse=$verse").toList()
                 null
-            } catch (e: java.io.IOException) { "${e.message}" }
+            } catch (e: java.io.IOException) { e.reason() }
         }
     }
     LaunchedEffect(Unit) { send {} }

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.MainActivity
+import com.velrovan.darbybible.commonUI.load
 import com.velrovan.darbybible.commonUI.regularFont
 import com.velrovan.darbybible.commonUI.stringEncode
 import com.velrovan.darbybible.navigation.Screen

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
+import com.velrovan.darbybible.commonUI.load
 import com.velrovan.darbybible.commonUI.ScreenScaffold
 import com.velrovan.darbybible.view.bibleQuiz.QuestionCard
 import com.velrovan.darbybible.view.bibleQuiz.QuizItem

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
+import com.velrovan.darbybible.commonUI.load
 import com.velrovan.darbybible.commonUI.ScreenScaffold
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.TextField

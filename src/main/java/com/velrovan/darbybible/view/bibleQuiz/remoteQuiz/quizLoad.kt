@@ -2,30 +2,20 @@ package com.velrovan.darbybible.view.bibleQuiz.remoteQuiz
 
 import android.content.Context
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Button
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.ApiClient
 import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.commonUI.ScreenScaffold
-import com.velrovan.darbybible.commonUI.regularFont
+import com.velrovan.darbybible.commonUI.load
 import com.velrovan.darbybible.settings
 import com.velrovan.darbybible.view.bibleQuiz.QuizItem
-import java.io.IOException
 import java.util.UUID
 
 /** This device's id: the quiz server keeps the progress of a user who has not signed in under it. */
@@ -36,23 +26,6 @@ fun Context.device(): String = settings().run {
 /** A call to the quiz routes of the server: GET, or POST with a body. */
 suspend inline fun <reified T> Context.quiz(path: String, body: Any? = null): T = ApiClient.gson.fromJson(
     ApiClient.call(this, if (body == null) "GET" else "POST", "quiz/$path${if ('?' in path) "&" else "?"}device=${device()}", body), T::class.java)
-
-/** Loads [get] (again when [key] changes); while the server can't be reached, a message and Try Again. */
-@Composable
-fun <T> load(key: Any?, tryAgain: @Composable RowScope.() -> Unit = groupTryAgainButton, get: suspend () -> T): T? {
-    var attempt by remember { mutableIntStateOf(0) }
-    var failed by remember { mutableStateOf(false) }
-    var data by remember { mutableStateOf<T?>(null) }
-    LaunchedEffect(key, attempt) {
-        failed = false
-        try { data = get() } catch (e: IOException) { failed = true }
-    }
-    if (failed) Column(Modifier.padding(16.dp)) {
-        Text("Could not load from the quiz server.", fontFamily = regularFont)
-        Button({ attempt++ }, content = tryAgain)
-    }
-    return data
-}
 
 /** A screen listing what [path] gives on the quiz server. */
 @Composable
