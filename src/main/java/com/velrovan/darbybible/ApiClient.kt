@@ -2,7 +2,9 @@ package com.velrovan.darbybible
 
 import android.content.Context
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -39,3 +41,7 @@ object ApiClient {
 /** The server's reason for refusing a call, or that it can't be reached. */
 fun Throwable.reason(): String = runCatching { ApiClient.gson.fromJson(message, Map::class.java)["error"] as String }
     .getOrElse { "Can't reach the server" }
+
+/** Posts [body] to [path]: [done] with the reply when it is taken, [fail] with the reason when not. */
+fun CoroutineScope.send(context: Context, path: String, body: Map<String, Any>, fail: (String) -> Unit, done: (String) -> Unit) =
+    launch { runCatching { ApiClient.call(context, "POST", path, body) }.onSuccess(done).onFailure { fail(it.reason()) } }

@@ -1,6 +1,5 @@
 package com.velrovan.darbybible.view
 
-import com.velrovan.darbybible.reason
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,11 +18,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.velrovan.darbybible.ApiClient
+import com.velrovan.darbybible.send
 import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.commonUI.ScreenScaffold
 import com.velrovan.darbybible.commonUI.composed
-import kotlinx.coroutines.launch
 
 fun feedback(navController: NavHostController, mainActivity: MainActivity, screenName: String, email: String = "", composer: Composer) = composed(composer) {
     ScreenScaffold("Feedback", navController) {
@@ -44,11 +42,8 @@ fun MessageForm(mainActivity: MainActivity, kind: String, startEmail: String, on
         OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), label = { Text("Message") }, minLines = 3)
         OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text("Email (optional)") })
         Button({
-            scope.launch {
-                status = try {
-                    ApiClient.call(mainActivity, "POST", "support", mapOf("kind" to kind, "subject" to subject, "text" to text, "email" to email))
-                    text = ""; onSent(email); "Sent, thank you"
-                } catch (e: Exception) { e.reason() }
+            scope.send(mainActivity, "support", mapOf("kind" to kind, "subject" to subject, "text" to text, "email" to email), { status = it }) {
+                text = ""; onSent(email); status = "Sent, thank you"
             }
         }, Modifier.padding(top = 8.dp)) { Text("Send") }
         if (status.isNotEmpty()) Text(status)

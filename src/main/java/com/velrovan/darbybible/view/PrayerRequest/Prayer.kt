@@ -1,6 +1,5 @@
 package com.velrovan.darbybible.view.PrayerRequest
 
-import com.velrovan.darbybible.reason
 import android.content.Context
 import android.text.format.DateUtils
 import androidx.compose.foundation.clickable
@@ -17,7 +16,6 @@ import com.velrovan.darbybible.commonUI.*
 import com.velrovan.darbybible.navigation.Screen
 import com.velrovan.darbybible.view.loginscreen.LoginApis
 import com.velrovan.darbybible.view.utils
-import kotlinx.coroutines.*
 
 /** A prayer request or a comment on one, as the server answers it. */
 class Prayer(val id: String, val user: String, val text: String, val tags: List<String>, val time: Long, val amen: Int,
@@ -30,10 +28,6 @@ var chosenPrayer: Prayer? = null
 /** Whether a user is signed in; if not, goes to the login screen. */
 fun signedIn(navController: NavHostController, context: Context) =
     (LoginApis(context).tokenState.value != null).also { if (!it) navController.navigate(Screen.login.route) }
-
-/** Posts to a prayer route: [done] when it is taken, [fail] with the reason when not. */
-fun CoroutineScope.send(context: Context, path: String, body: Map<String, Any>, fail: (String) -> Unit, done: (String) -> Unit) =
-    launch { runCatching { ApiClient.call(context, "POST", path, body) }.onSuccess(done).onFailure { fail(it.reason()) } }
 
 /** What [load] gets from the server, or its failure with Try Again; content gets a reload. */
 @Composable

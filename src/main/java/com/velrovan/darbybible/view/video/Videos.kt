@@ -1,6 +1,6 @@
 package com.velrovan.darbybible.view.video
 
-import com.velrovan.darbybible.reason
+import com.velrovan.darbybible.send
 import android.content.Context
 import android.widget.MediaController
 import android.widget.VideoView
@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
-import com.velrovan.darbybible.ApiClient
 import com.velrovan.darbybible.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.Entity.roomEntity.VideoFavourite
@@ -41,7 +40,6 @@ import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.commonUI.ScreenScaffold
 import com.velrovan.darbybible.commonUI.assetJson
 import com.velrovan.darbybible.view.bible_story.BodyText
-import kotlinx.coroutines.launch
 
 /** videos.json: categories (their videos fill Data's video fields) and the videos of Bible chapters. */
 class VideoCategory(val id: String, val name: String, val videos: List<Data>)
@@ -93,11 +91,8 @@ fun VideoPlayer(mainActivity: MainActivity, navController: NavHostController, li
             Reports.entries.forEach { TextButton({ reason = it }) { Text((if (reason == it) "● " else "") + it.content) } }
             if (reason == Reports.OTHERS) OutlinedTextField(text, { text = it }, label = { Text("What is wrong?") })
             TextButton({
-                scope.launch {
-                    status = try {
-                        ApiClient.call(mainActivity, "POST", "videos/report", mapOf("url" to video.video_url, "reason" to reason!!.name, "text" to text))
-                        "Report sent"
-                    } catch (e: Exception) { e.reason() }
+                scope.send(mainActivity, "videos/report", mapOf("url" to video.video_url, "reason" to reason!!.name, "text" to text), { status = it }) {
+                    status = "Report sent"
                 }
             }, enabled = reason != null) { Text("Send report") }
             Text(status)
