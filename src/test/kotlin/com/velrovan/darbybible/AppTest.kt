@@ -32,9 +32,11 @@ abstract class AppTest {
 
     fun route() = activity.navController.currentBackStackEntry?.destination?.route
 
-    fun show(text: String) = rule.onNodeWithText(text, substring = true).assertExists()
+    /** Asserts the text shows, waiting first for content that Room's flows or a loader bring in. */
+    fun show(text: String) = waitFor(text).let { rule.onNodeWithText(text, substring = true).assertExists() }
 
     fun click(text: String, exact: Boolean = false) {
+        waitFor(text)
         rule.onNodeWithText(text, substring = !exact).performClick()
         rule.waitForIdle()
     }

@@ -30,7 +30,7 @@ class MusicTest : AppTest() {
 
     private val player get() = shadowOf(Audio.player)
     private fun asset(name: String) = activity.assets.openFd(name).use { DataSource.toDataSource(it) }
-    private fun tap(text: String) { rule.onAllNodesWithText(text)[0].performClick(); rule.waitForIdle() }
+    private fun tap(text: String) { waitFor(text); rule.onAllNodesWithText(text)[0].performClick(); rule.waitForIdle() }
 
     @Test fun trackPlaysPausesAndNext() {
         navigate(Screen.backgroundMusic.route)
