@@ -64,7 +64,6 @@ class AlarmTest : AppTest() {
         click("Snooze")
         assertTrue(alarms.scheduledAlarms.single().triggerAtTime - System.currentTimeMillis() in 290_000..300_000)
         navigate("notificationhistory")
-        waitFor("Pray")
         click("Pray")
         assertEquals("alarmhome", route())
     }

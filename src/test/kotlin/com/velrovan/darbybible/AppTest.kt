@@ -1,8 +1,11 @@
 package com.velrovan.darbybible
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.core.view.children
+import androidx.navigation.NavGraph
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Before
 import org.junit.Rule
@@ -30,14 +33,20 @@ abstract class AppTest {
         rule.waitForIdle()
     }
 
+    /** Presses back, then waits till the screen left is gone: while it fades out it lies over the one shown and takes its clicks. */
+    fun back() {
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntil(15000) { activity.navController.visibleEntries.value.count { it.destination !is NavGraph } <= 1 }
+    }
+
     fun route() = activity.navController.currentBackStackEntry?.destination?.route
 
     /** Asserts the text shows, waiting first for content that Room's flows or a loader bring in. */
     fun show(text: String) = waitFor(text).let { rule.onNodeWithText(text, substring = true).assertExists() }
 
-    fun click(text: String, exact: Boolean = false) {
+    fun click(text: String, exact: Boolean = false, scroll: Boolean = false) {
         waitFor(text)
-        rule.onNodeWithText(text, substring = !exact).performClick()
+        rule.onNodeWithText(text, substring = !exact).apply { if (scroll) performScrollTo() }.performClick()
         rule.waitForIdle()
     }
 
@@ -55,7 +64,14 @@ abstract class AppTest {
         }
     }
 
-    fun waitFor(text: String) = rule.waitUntil(15000) {
-        rule.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    }
+    fun waitFor(text: String) = rule.waitUntil(15000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    fun gone(text: String) = rule.waitUntil(15000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty() }
+
+    /** Replaces the text of the screen's one text field. */
+    fun type(text: String) = rule.onNode(hasSetTextAction()).performTextReplacement(text)
+
+    /** The first view of [type] on the screen. */
+    fun <T : View> find(type: Class<T>, view: View = activity.window.decorView): T? =
+        view.takeIf(type::isInstance)?.let(type::cast) ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(type, it) }
 }

@@ -1,7 +1,5 @@
 package com.velrovan.darbybible
 
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performTextInput
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.Entity.roomEntity.CalendarNote
 import kotlinx.coroutines.flow.first
@@ -20,7 +18,7 @@ class CalendarTest : AppTest() {
         click("<", true)
         show("December $year")
         click("25", true)
-        rule.onNode(hasSetTextAction()).performTextInput("Carols")
+        type("Carols")
         click("Save note")
         assertEquals(listOf(CalendarNote("$year-12-25", "Carols")), runBlocking { BibleDatabase.get(activity).marks().calendarNotes().first() })
         waitFor("25•")

@@ -29,7 +29,6 @@ class HomeTest : AppTest() {
 
     @Test fun chooseBookThenChapter() {
         navigate("home/1/1/Genesis/null")
-        waitFor("Genesis 1")
         click("Genesis 1")
         click("New Testament")
         click("John", exact = true)

@@ -14,14 +14,12 @@ import org.robolectric.Shadows.shadowOf
 class ImagesTest : AppTest() {
     private fun quotes() = runBlocking { BibleDatabase.get(activity).quotes().all().first() }.map { it.text }
 
-    private fun tap(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
-
     @Test fun typedQuoteSavedThenDeletedFromFavourites() {
         navigate("textquoteseditor/2/Peace/1")
         click("Save")
         show("Type a quote first")
         assertEquals(0, quotes().size)
-        rule.onNode(hasSetTextAction()).performTextInput("Grace upon grace")
+        type("Grace upon grace")
         click("Save")
         assertEquals(listOf("Grace upon grace"), quotes())
         navigate("fav/0")
@@ -39,7 +37,7 @@ class ImagesTest : AppTest() {
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM))
         click("Edit")
         assertEquals(Screen.imageedit.route, route())
-        tap("A+"); tap("Black"); tap("Right")
+        click("A+", true, scroll = true); click("Black", true, scroll = true); click("Right", true, scroll = true)
         click("Save")
         assertEquals(listOf("For God so loved the world that he gave his only Son.\nJohn 3:5"), quotes())
     }
@@ -49,7 +47,6 @@ class ImagesTest : AppTest() {
         rule.onNodeWithContentDescription("Background 3").performClick()
         click("Wallpaper")
         navigate("wallapaperfav/0")
-        waitFor("Set as wallpaper")
         click("Set as wallpaper")
         assertNotNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM))
         click("Remove")

@@ -16,8 +16,7 @@ class MenuSettingsTest : AppTest() {
     @Test fun everyMenuEntryOpensItsRoute() {
         for ((label, target) in menuEntries) {
             navigate("menu")
-            rule.onNodeWithText(label).performScrollTo().performClick()
-            rule.waitForIdle()
+            click(label, true, scroll = true)
             assertEquals(label, target.ifEmpty { "home" }.substringBefore('/'), route()!!.substringBefore('/'))
         }
     }

@@ -1,11 +1,8 @@
 package com.velrovan.darbybible
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.core.view.children
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.navigation.Screen
 import com.velrovan.darbybible.view.backgroundMusic.Audio
@@ -59,13 +56,11 @@ class MusicTest : AppTest() {
         assertFalse(file.exists())
     }
 
-    private fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
-
     @Test fun copyrightPageLoadsItsLink() {
         navigate(Screen.backgroundMusic.route)
         tap("Copyright")
         assertEquals(Screen.copyright.route, route())
-        assertEquals("https://creativecommons.org/publicdomain/zero/1.0/", shadowOf(find(activity.window.decorView)).lastLoadedUrl)
+        assertEquals("https://creativecommons.org/publicdomain/zero/1.0/", shadowOf(find(WebView::class.java)).lastLoadedUrl)
         navigate("copyright/null")
         show("no copyright page")
     }
@@ -81,7 +76,6 @@ class MusicTest : AppTest() {
         waitFor("Remove from favourites")
         assertEquals(listOf("Hope Radio"), runBlocking { BibleDatabase.get(activity).saved().stations().first() }.map { it.name })
         navigate(Screen.fmFavorite.route)
-        waitFor("Hope Radio")
         click("Hope Radio")
         assertEquals(asset("tone2.wav"), player.dataSource)
         click("Remove from favourites")

@@ -1,9 +1,7 @@
 package com.velrovan.darbybible
 
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,7 +11,6 @@ import org.junit.Test
 class PlansTest : AppTest() {
     private fun plans() = runBlocking { BibleDatabase.get(activity).plans().all().first() }
     private fun tap(label: String) = rule.onNodeWithContentDescription(label).performClick().also { rule.waitForIdle() }
-    private fun back() = rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }.also { rule.waitForIdle() }
 
     @Test fun followAPlanToTheEndThenDeleteIt() {
         navigate("readingplanshome")
@@ -21,11 +18,9 @@ class PlansTest : AppTest() {
         click("Out of Egypt")
         show("Day 2: Exodus 2")
         click("Start Plan")
-        waitFor("Today, day 1")
         click("Today, day 1: Exodus 1")
         waitFor("These are the names")
         back()
-        waitFor("Mark day done")
         click("Mark day done")
         waitFor("1 of 2 days done")
         click("Mark day done")
@@ -40,7 +35,7 @@ class PlansTest : AppTest() {
     @Test fun searchFindsByTitleAndBackReturnsToItsOpener() {
         navigate("completedplans")
         tap("Search")
-        rule.onNode(hasSetTextAction()).performTextInput("word")
+        type("word")
         click("The Word Made Flesh")
         show("Day 3: John 3")
         back()

@@ -10,7 +10,6 @@ import org.junit.Test
 
 class PrayerTest : AppTest() {
     private fun signIn(name: String) = runBlocking { useServer(); LoginApis(activity).signIn(name, "$name@mail.org") }
-    private fun type(text: String) = rule.onNode(hasSetTextAction()).run { performTextClearance(); performTextInput(text) }
     private fun open() {
         navigate(Screen.prayerRequest.route)
         rule.onNodeWithContentDescription("New request").performClick()
@@ -19,7 +18,6 @@ class PrayerTest : AppTest() {
     private fun post(text: String) { open(); type(text); click("Post"); shown(text) }
     /** Waits for [text] outside the text fields. */
     private fun shown(text: String) = rule.waitUntil(5000) { rule.onAllNodes(hasText(text) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-    private fun gone(text: String) = rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
     private fun menu(item: String) {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText(item).performSemanticsAction(OnClick)
@@ -38,16 +36,16 @@ class PrayerTest : AppTest() {
 
     @Test fun amenAndPrayingOncePerUser() {
         signIn("Naomi"); post("Naomi's harvest"); click("Naomi's harvest")
-        waitFor("Amen 0"); click("Amen 0"); waitFor("Amen 1"); click("Praying 0"); waitFor("Praying 1")
+        click("Amen 0"); waitFor("Amen 1"); click("Praying 0"); waitFor("Praying 1")
         click("Amen 1"); waitFor("Amen 0")
-        signIn("Boaz"); navigate(Screen.prayerRequest.route); waitFor("Naomi's harvest"); click("Naomi's harvest")
-        waitFor("Praying 1"); click("Praying 1"); waitFor("Praying 2")
+        signIn("Boaz"); navigate(Screen.prayerRequest.route); click("Naomi's harvest")
+        click("Praying 1"); waitFor("Praying 2")
         rule.onNodeWithText("Edit").assertDoesNotExist()
     }
 
     @Test fun commentEditDelete() {
         signIn("Orpah"); post("Orpah's road"); click("Orpah's road")
-        waitFor("Comments 0"); click("Comments 0"); waitFor("Send")
+        click("Comments 0")
         click("Send"); waitFor("Write something first")
         type("Go in peace"); click("Send"); shown("Go in peace")
         menu("Edit"); type("Go well"); click("Save"); shown("Go well")

@@ -1,11 +1,8 @@
 package com.velrovan.darbybible
 
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.navigation.Screen
 import org.junit.Assert.assertEquals
@@ -15,16 +12,12 @@ import org.robolectric.annotation.Config
 
 @Config(qualifiers = "h1000dp")
 class QuizTest : AppTest() {
-    private fun gone(text: String) = rule.onNodeWithText(text, substring = true).assertDoesNotExist()
 
     @Test fun walkCategoryToReview() {
         useServer()
         navigate(Screen.quizHome.route)
-        waitFor("Old Testament")
         click("Old Testament")
-        waitFor("The Law")
         click("The Law")
-        waitFor("Genesis")
         click("Genesis")
         waitFor("Level 2 - locked")
         click("Level 1")
@@ -35,7 +28,7 @@ class QuizTest : AppTest() {
         click("Review answers")
         waitFor("Your answer: Abram")
         show("Right answer: Noah")
-        rule.activity.onBackPressedDispatcher.let { rule.runOnUiThread { it.onBackPressed() } }
+        back()
         waitFor("Level 1 - passed")
         gone("locked")
     }
@@ -51,8 +44,7 @@ class QuizTest : AppTest() {
     @Test fun searchFindsQuestion() {
         useServer()
         navigate(Screen.quizSearch.route)
-        rule.onNode(hasSetTextAction()).performTextInput("ARK")
-        waitFor("Who built the ark?")
+        type("ARK")
         click("Who built the ark?")
         waitFor("Answer: Noah")
     }

@@ -1,7 +1,5 @@
 package com.velrovan.darbybible
 
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performTextInput
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.navigation.BibleStoryScreen
 import kotlinx.coroutines.flow.first
@@ -39,7 +37,6 @@ class StoryTest : AppTest() {
         assertEquals(listOf("1"), marks().filter { !it.saved }.map { it.qid })
         navigate("markasread_list/0")
         show("Read: Beginnings")
-        waitFor("Unmark")
         click("Unmark")
         waitFor("No stories marked as read")
         assertEquals(0, marks().size)
@@ -49,11 +46,9 @@ class StoryTest : AppTest() {
         openCreation()
         click("Save to my library")
         navigate(BibleStoryScreen.BibleStorylibraryHome.route)
-        waitFor("The Creation")
         click("The Creation")
         show("Page 1 of 3")
         navigate(BibleStoryScreen.BibleStorylibraryHome.route)
-        waitFor("Remove")
         click("Remove")
         waitFor("No saved stories")
         assertEquals(0, marks().size)
@@ -61,14 +56,14 @@ class StoryTest : AppTest() {
 
     @Test fun searchOpensFoundStoryAtPage() {
         navigate(BibleStoryScreen.searchBibleStoryScreen.route)
-        rule.onNode(hasSetTextAction()).performTextInput("noah")
+        type("noah")
         click("Noah and the Ark")
         assertEquals("search_page/{qid}/{index}", route())
         show("Page 1 of 3")
         navigate("search_page/2/2")
         show("Page 3 of 3")
         navigate(BibleStoryScreen.searchBibleStoryScreen.route)
-        rule.onNode(hasSetTextAction()).performTextInput("moses")
+        type("moses")
         show("No story matches")
     }
 }

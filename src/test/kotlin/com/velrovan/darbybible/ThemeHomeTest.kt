@@ -39,7 +39,6 @@ class ThemeHomeTest : AppTest() {
     }
 
     @Test fun newTestamentAndGridCardOpen() {
-        waitFor("New Testament")
         click("New Testament")
         assertEquals(Screen.home.route, route())
         waitFor("Matthew 1")

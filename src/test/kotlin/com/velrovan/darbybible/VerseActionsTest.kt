@@ -13,16 +13,14 @@ import org.robolectric.Shadows.shadowOf
 class VerseActionsTest : AppTest() {
     private val marks get() = BibleDatabase.get(activity).marks()
     private fun <T> rows(f: VerseMarkDao.() -> Flow<List<T>>) = runBlocking { marks.f().first() }
-    private fun type(text: String) = rule.onNode(hasSetTextAction()).performTextReplacement(text)
-    private fun gone(text: String) = rule.waitUntil { rule.onAllNodesWithText(text, true).fetchSemanticsNodes().isEmpty() }
-    private fun clicks(vararg texts: String) = texts.forEach { waitFor(it); click(it) }
+    private fun clicks(vararg texts: String) = texts.forEach { click(it) }
     private fun select() {
         navigate("home/1/1/Genesis/null")
-        clicks("Let there be light")
+        click("Let there be light")
     }
     private fun more(entry: String) {
         rule.onNodeWithContentDescription("More").performClick()
-        clicks(entry)
+        click(entry)
     }
 
     @Test fun highlightAndDrawer() {
@@ -47,7 +45,7 @@ class VerseActionsTest : AppTest() {
         assertEquals("Light first", rows { notes() }.single().note)
         more("Compare")
         show("God spoke: Light, appear!")
-        activity.onBackPressedDispatcher.onBackPressed()
+        back()
         more("Marks")
         waitFor("Note: Light first")
         type("zzz")
@@ -60,18 +58,18 @@ class VerseActionsTest : AppTest() {
         marks.saveNote(NoteEntity(0, 43, 3, 5, "Loved"))
         marks.saveCalendarNote(CalendarNote("2024-05-01", "Fast day"))
         navigate("mylib/null")
-        clicks("Share")
+        click("Share")
         assertEquals(Intent.ACTION_SEND, shadowOf(activity).nextStartedActivity.action)
         click("Delete")
         clicks("No bookmarks yet", "Highlights", "Genesis 1:2")
         waitFor("Mark as read")
         navigate("mylib/2")
         waitFor("Fast day")
-        clicks("Edit")
+        click("Edit")
         type("Loved much")
         click("Save")
         rule.waitUntil { rows { notes() }.single().note == "Loved much" }
-        clicks("John 3:5")
+        click("John 3:5")
         waitFor("John 3")
     }
 
@@ -99,7 +97,7 @@ class VerseActionsTest : AppTest() {
         type("")
         gone("No verse")
         type("wind blows")
-        clicks("John 3:3")
+        click("John 3:3")
         waitFor("John 3")
     }
 }

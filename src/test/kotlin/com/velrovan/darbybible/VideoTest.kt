@@ -1,14 +1,6 @@
 package com.velrovan.darbybible
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.VideoView
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
-import androidx.core.view.children
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.navigation.Screen
 import kotlinx.coroutines.flow.first
@@ -19,12 +11,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVideoView
 
 class VideoTest : AppTest() {
-    private fun find(view: View): VideoView? = view as? VideoView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
-    private fun playing() = shadowOf(find(activity.window.decorView)).run {
+    private fun playing() = shadowOf(find(VideoView::class.java)).run {
         assertEquals(ShadowVideoView.START, currentVideoState)
         videoPath.removePrefix("file:///android_asset/")
     }
-    private fun tap(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
     private fun favourites() = runBlocking { BibleDatabase.get(activity).favourites().videos().first() }.map { it.name }
 
     @Test fun categoryVideoPlaysAndMovesOn() {
@@ -46,7 +36,6 @@ class VideoTest : AppTest() {
         navigate(Screen.videofav.route)
         click("The Lord Is My Shepherd")
         assertEquals("video3.mp4", playing())
-        waitFor("Remove from favourites")
         click("Remove from favourites")
         assertEquals(0, favourites().size)
     }
@@ -54,11 +43,11 @@ class VideoTest : AppTest() {
     @Test fun reportStoredAndEmptyOthersRefused() {
         useServer()
         navigate("videoplay/1/Gospel%20Stories")
-        tap("Others")
-        tap("Send report")
+        click("Others", true, scroll = true)
+        click("Send report", true, scroll = true)
         waitFor("Write what is wrong")
-        rule.onNode(hasSetTextAction()).performTextInput("Wrong title")
-        tap("Send report")
+        type("Wrong title")
+        click("Send report", true, scroll = true)
         waitFor("Report sent")
         val url = "file:///android_asset/video2.mp4"
         assertEquals("""[{"url":"$url","reason":"OTHERS","text":"Wrong title"}]""", runBlocking { ApiClient.call(activity, "GET", "videos/reports?url=$url") })
@@ -66,12 +55,10 @@ class VideoTest : AppTest() {
 
     @Test fun chapterVideosGoThroughTheRoute() {
         navigate("home/43/3/John/null")
-        waitFor("Videos (1)")
         click("Videos (1)")
         assertEquals(Screen.chapterwiseVideoDetails.route, route())
         assertEquals("chapter videos/John 3 born anew.mp4", playing())
         navigate("home/1/1/Genesis/null")
-        waitFor("Videos (2)")
         click("Videos (2)")
         click("Light and Darkness")
         assertEquals("video2.mp4", playing())
