@@ -3,14 +3,11 @@ package com.velrovan.darbybible.view
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.MainActivity
@@ -23,7 +20,7 @@ fun NotificationHistory(mainActivity: MainActivity, navController: NavHostContro
     val dao = BibleDatabase.get(mainActivity).alarms()
     val history by remember { dao.history() }.collectAsState(emptyList())
     ScreenScaffold("Notification History", navController, actions = {
-        TextButton({ dao.clearHistory() }) { Text("Clear all", color = Color.White) }
+        BarButton("Clear all") { dao.clearHistory() }
     }) { p ->
         LazyColumn(Modifier.padding(p)) {
             items(history) { n ->

@@ -55,12 +55,15 @@ fun ReadingList(
 }
 
 @Composable
-fun Pages(padding: PaddingValues, title: String, text: String, page: Int, count: Int, onPage: (Int) -> Unit) = Column(Modifier.padding(padding).padding(16.dp)) {
+fun Pages(
+    padding: PaddingValues, title: String, text: String, page: Int, count: Int, label: String = "", actions: @Composable () -> Unit = {}, onPage: (Int) -> Unit,
+) = Column(Modifier.padding(padding).padding(16.dp)) {
     BodyText(title, bold = true)
-    BodyText("${page + 1} of $count")
+    BodyText("$label${page + 1} of $count")
     BodyText(text, Modifier.padding(vertical = 16.dp))
     Row {
         TextButton({ onPage(page - 1) }, enabled = page > 0) { Text("Previous") }
         TextButton({ onPage(page + 1) }, enabled = page < count - 1) { Text("Next") }
     }
+    actions()
 }

@@ -66,7 +66,7 @@ object VerseReadingViewKt {
     /** Loads the chapter that [visibleChapters] names (book 0: the first book) and keeps it as the last read. */
     fun `VerseReadingView$lambda$12`(visibleChapters: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) {
         @Suppress("UNCHECKED_CAST") val shown = visibleChapters as MutableState<Any>
-        if ((shown.value as Pair<*, *>).first == 0) shown.value = verseModel.books().first().booknum to 1
+        if ((shown.value as Pair<*, *>).first == 0) shown.value = verseModel.books.first().booknum to 1
         val (book, chapter) = shown.value as Pair<*, *>
         currentChapterVerses.value = verseModel.chapter(book as Int, chapter as Int)
         activity.settings().edit().putInt("lastBook", book).putInt("lastChapter", chapter).apply()
@@ -77,7 +77,7 @@ object VerseReadingViewKt {
 
     /** Loads the books of the Bible into [bookList]. */
     fun `VerseReadingView$lambda$14`(bookList: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) {
-        @Suppress("UNCHECKED_CAST") (bookList as MutableState<List<Book>>).value = verseModel.books()
+        @Suppress("UNCHECKED_CAST") (bookList as MutableState<List<Book>>).value = verseModel.books
     }
 
     /** The font panel: smaller / larger verse text, with [selectedPhrase] showing the size. */
@@ -100,7 +100,7 @@ object VerseReadingViewKt {
 
     /** Highlighted books, then a book's chapters, a chapter's verses: the state holds (path, items). */
     fun `DrawerSheetContent$lambda$59$HighlightedBooks`(loadHighlightedBooks: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) =
-        loadHighlightedBooks.load(verseModel) { _, h -> verseModel.books().filter { b -> h.any { it.booknum == b.booknum } } }
+        loadHighlightedBooks.load(verseModel) { _, h -> verseModel.books.filter { b -> h.any { it.booknum == b.booknum } } }
 
     fun `DrawerSheetContent$lambda$59$BookHighlights`(loadHighlightsByChapter: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) =
         loadHighlightsByChapter.load(verseModel) { p, h -> verseModel.chapter(p[0], p[1]).filter { v -> h.any { v.isAt(it) } } }

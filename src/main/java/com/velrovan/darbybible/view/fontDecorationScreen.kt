@@ -9,7 +9,7 @@ import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.R
@@ -25,6 +26,7 @@ import com.velrovan.darbybible.commonUI.ScreenScaffold
 import com.velrovan.darbybible.commonUI.regularFont
 import com.velrovan.darbybible.getNonScaledSp
 import com.velrovan.darbybible.settings
+import com.velrovan.darbybible.view.home.homeViewmodel
 
 /** The bundled fonts: setting value (the font resource name), label and resource. */
 val readerFonts = listOf(Triple("regular", "Sans", R.font.regular), Triple("serif", "Serif", R.font.serif))
@@ -34,7 +36,8 @@ val readerFonts = listOf(Triple("regular", "Sans", R.font.regular), Triple("seri
 fun fontDecorationScreen(mainActivity: MainActivity, navController: NavHostController) {
     val settings = mainActivity.settings()
     var family by remember { mutableStateOf(settings.getString("fontFamily", "regular")) }
-    var size by remember { mutableIntStateOf(settings.getInt("fontSize", utils.text_size_18)) }
+    val model: homeViewmodel = viewModel()
+    val size by model.fontSize.collectAsState()
     ScreenScaffold("Font", navController) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
             readerFonts.forEach { (name, label, _) ->
@@ -45,7 +48,7 @@ fun fontDecorationScreen(mainActivity: MainActivity, navController: NavHostContr
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 listOf("A-" to -1, "A+" to 1).forEach { (label, step) ->
-                    Button({ size = (size + step).coerceIn(12, 32); settings.edit().putInt("fontSize", size).apply() }, Modifier.padding(end = 8.dp)) { Text(label) }
+                    Button({ model.setFontSize(size + step) }, Modifier.padding(end = 8.dp)) { Text(label) }
                 }
                 Text("$size sp", fontFamily = regularFont)
             }

@@ -57,7 +57,7 @@ fun <T> LibraryList(tab: Int, state: MutableState<Any?>, scope: CoroutineScope, 
 @Composable
 fun LibraryRow(b: Int, c: Int, v: Int, tab: Int, color: Int, note: String, activity: MainActivity, verses: verses_viewModel, bible: BibleSecondViewModel, onClick: (String?) -> Unit, onDelete: () -> Unit, onEdit: (String, String) -> Unit = { _, _ -> }) {
     val name = bible.bookName(b)
-    val text = verses.text(b, c, v) + note
+    val text = remember(b, c, v) { verses.text(b, c, v) } + note
     NewMyLibararyScreenLambda28(0, Bookmarks(0, b, c, v), activity, verses, bible, onDelete, { onEdit(name, text) },
         { activity.startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "$name $c:$v $text")) }, name, text, 0, onClick, color, tab).asComposable()()
 }

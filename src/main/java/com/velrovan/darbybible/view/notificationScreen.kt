@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Switch
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -14,7 +12,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
@@ -36,7 +33,7 @@ fun notificationScreen(mainActivity: MainActivity, navController: NavHostControl
         mainActivity.scheduleDaily()
     }
     ScreenScaffold("Notifications", navController, actions = {
-        TextButton({ navController.navigate(Screen.notificationHistory.route) }) { Text("History", color = Color.White) }
+        BarButton("History") { navController.navigate(Screen.notificationHistory.route) }
     }) { p ->
         Column(Modifier.padding(p).padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {

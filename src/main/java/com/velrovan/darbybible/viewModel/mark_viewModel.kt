@@ -7,16 +7,12 @@ import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.Entity.roomEntity.MarkedChapter
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /** The chapters marked as read. */
 class mark_viewModel(application: Application) : AndroidViewModel(application) {
     val db = BibleDatabase.get(application)
     val marked: StateFlow<List<MarkedChapter>> = db.bible().marked().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
-    fun isRead(book: Int, chapter: Int): StateFlow<Boolean> =
-        marked.map { list -> list.any { it.booknum == book && it.chapternum == chapter } }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun setRead(book: Int, chapter: Int, read: Boolean) =
         if (read) db.bible().mark(MarkedChapter(book, chapter)) else db.bible().unmark(book, chapter)

@@ -12,7 +12,7 @@ class verse_viewModel(application: Application) : AndroidViewModel(application) 
     val db = BibleDatabase.get(application)
     val current = mutableStateOf(emptyList<verse>())
 
-    fun books(): List<Book> = db.bible().books()
+    val books: List<Book> by lazy { db.bible().books() }
 
     fun chapter(book: Int, chapter: Int): List<verse> = db.bible().chapter(book, chapter)
 }

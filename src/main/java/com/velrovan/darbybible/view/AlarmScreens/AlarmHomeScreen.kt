@@ -8,15 +8,12 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Switch
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -28,6 +25,7 @@ import com.velrovan.darbybible.commonUI.ScreenScaffold
 import com.velrovan.darbybible.navigation.Screen
 import com.velrovan.darbybible.view.bible_story.BodyText
 import java.text.DateFormatSymbols
+import com.velrovan.darbybible.view.BarButton
 
 val weekdays: Array<String> = DateFormatSymbols.getInstance().shortWeekdays
 
@@ -38,7 +36,7 @@ fun AlarmHomeScreen(mainActivity: MainActivity, navController: NavHostController
     val dao = BibleDatabase.get(mainActivity).alarms()
     val alarms by remember { dao.alarms() }.collectAsState(emptyList())
     fun edit(alarm: Alarm?) { editAlarm = alarm; navController.navigate(Screen.alarmEdit.route) }
-    ScreenScaffold("Alarms", navController, actions = { TextButton({ edit(null) }) { Text("Add", color = Color.White) } }) { p ->
+    ScreenScaffold("Alarms", navController, actions = { BarButton("Add") { edit(null) } }) { p ->
         LazyColumn(Modifier.padding(p)) {
             items(alarms) { a ->
                 Row(Modifier.clickable { edit(a) }.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {

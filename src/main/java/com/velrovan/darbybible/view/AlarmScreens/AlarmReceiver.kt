@@ -67,9 +67,14 @@ fun nextTime(hour: Int, minute: Int, days: String, now: Long = System.currentTim
 private fun Context.ring(id: Int) =
     PendingIntent.getBroadcast(this, id, Intent(this, AlarmReceiver::class.java).putExtra("id", id), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
+/** From a screen, asks leave to post notifications. */
+fun Context.askToNotify() {
+    if (this is Activity && Build.VERSION.SDK_INT >= 33) requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
+}
+
 /** Schedules ring [id] at [time]; set from a screen, it first asks leave to post notifications. */
 fun Context.schedule(id: Int, time: Long) {
-    if (this is Activity && Build.VERSION.SDK_INT >= 33) requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
+    askToNotify()
     (getSystemService(Context.ALARM_SERVICE) as AlarmManager).setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, ring(id))
 }
 

@@ -3,6 +3,7 @@ package com.velrovan.darbybible.view.Popularverse
 import android.content.Context
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
@@ -16,6 +17,6 @@ fun Context.popularCategories() = assetJson<Array<PopularCategory>>("popularvers
 
 fun Popularverse_category(mainActivity: MainActivity, navController: NavHostController, composer: Composer) = composed(composer) {
     ScreenScaffold("Popular Verses", navController) {
-        MenuList(navController, mainActivity.popularCategories().map { c -> c.name to "popularverse/${c.id}/${stringEncode(c.name)}" }, Modifier.padding(it))
+        MenuList(navController, remember { mainActivity.popularCategories() }.map { c -> c.name to "popularverse/${c.id}/${stringEncode(c.name)}" }, Modifier.padding(it))
     }
 }

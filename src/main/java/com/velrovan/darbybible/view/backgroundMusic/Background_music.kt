@@ -13,7 +13,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
@@ -25,13 +24,14 @@ import com.velrovan.darbybible.navigation.Screen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.velrovan.darbybible.view.BarButton
 
 fun Background_music(mainActivity: MainActivity, navController: NavHostController, composer: Composer) = composed(composer) {
     val tracks = remember { mainActivity.music().tracks }
     var downloaded by remember { mutableStateOf(mainActivity.downloaded(tracks)) }
     val scope = rememberCoroutineScope()
     ScreenScaffold("Background Music", navController, actions = {
-        TextButton({ navController.navigate(Screen.onlyDownloaded.route) }) { Text("Downloads", color = Color.White) }
+        BarButton("Downloads") { navController.navigate(Screen.onlyDownloaded.route) }
     }) { padding ->
         Column(Modifier.padding(padding)) {
             Controls(mainActivity, tracks)

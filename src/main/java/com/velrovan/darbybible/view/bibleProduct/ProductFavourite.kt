@@ -14,7 +14,7 @@ fun ProductFavourite(navController: NavHostController) {
     val context = LocalContext.current
     val names by remember { BibleDatabase.get(context).churchProducts().favourites() }.collectAsState(emptyList())
     ScreenScaffold("Favourite Products", navController) { padding ->
-        ProductList(context.products().filter { it.name in names }, Modifier.padding(padding)) {
+        ProductList(remember { context.products() }.filter { it.name in names }, Modifier.padding(padding)) {
             chosenProduct = it; navController.navigate(Screen.favouriteDetail.route)
         }
     }

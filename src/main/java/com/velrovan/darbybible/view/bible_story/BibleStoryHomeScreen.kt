@@ -3,28 +3,26 @@ package com.velrovan.darbybible.view.bible_story
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.Entity.roomEntity.BibleDatabase
 import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.commonUI.ScreenScaffold
 import com.velrovan.darbybible.navigation.BibleStoryScreen
+import com.velrovan.darbybible.view.BarButton
 
 @Composable
 fun BibleStoryHomeScreen(navController: NavHostController, mainActivity: MainActivity) {
     val categories = remember { mainActivity.storyCategories() }
     val marks by remember { BibleDatabase.get(mainActivity).saved().stories() }.collectAsState(emptyList())
     ScreenScaffold("Bible Stories", navController, actions = {
-        TextButton({ navController.navigate(BibleStoryScreen.searchBibleStoryScreen.route) }) { Text("Search", color = Color.White) }
-        TextButton({ navController.navigate(BibleStoryScreen.BibleStorylibraryHome.route) }) { Text("My Library", color = Color.White) }
+        BarButton("Search") { navController.navigate(BibleStoryScreen.searchBibleStoryScreen.route) }
+        BarButton("My Library") { navController.navigate(BibleStoryScreen.BibleStorylibraryHome.route) }
     }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             categories.forEachIndexed { index, category ->

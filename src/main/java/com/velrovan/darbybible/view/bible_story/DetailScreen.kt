@@ -1,6 +1,5 @@
 package com.velrovan.darbybible.view.bible_story
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
@@ -25,16 +24,14 @@ fun DetailScreen(mainActivity: MainActivity, navController: NavHostController, q
     val dao = BibleDatabase.get(mainActivity).saved()
     val marks by remember { dao.stories() }.collectAsState(emptyList())
     ScreenScaffold(from?.name ?: "Bible Story", navController) { padding ->
-        Box(Modifier.padding(padding)) {
-            StoryReader(story, 0) {
-                val route = "detail/$qid/$index/$isSubCategoryAvailable/$subCatIndex/$questionVersion"
-                Row {
-                    listOf(false to "Mark as read", true to "Save to my library").forEach { (saved, label) ->
-                        val done = marks.any { it.qid == qid && it.saved == saved }
-                        Button({
-                            if (done) dao.removeStory(qid, saved) else dao.addStory(StoryMark(qid, saved, story!!.title, index, route))
-                        }, Modifier.padding(end = 8.dp)) { Text(if (!done) label else if (saved) "Remove from library" else "Unmark read") }
-                    }
+        StoryReader(padding, story, 0) {
+            val route = "detail/$qid/$index/$isSubCategoryAvailable/$subCatIndex/$questionVersion"
+            Row {
+                listOf(false to "Mark as read", true to "Save to my library").forEach { (saved, label) ->
+                    val done = marks.any { it.qid == qid && it.saved == saved }
+                    Button({
+                        if (done) dao.removeStory(qid, saved) else dao.addStory(StoryMark(qid, saved, story!!.title, index, route))
+                    }, Modifier.padding(end = 8.dp)) { Text(if (!done) label else if (saved) "Remove from library" else "Unmark read") }
                 }
             }
         }

@@ -1,10 +1,7 @@
 package com.velrovan.darbybible.view.bible_story
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.commonUI.ScreenScaffold
@@ -13,6 +10,6 @@ import com.velrovan.darbybible.commonUI.ScreenScaffold
 fun SearchPage(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String) {
     val story = remember { mainActivity.storyCategories().allStories().find { it.qid == qid } }
     ScreenScaffold("Bible Story", navController) { padding ->
-        Box(Modifier.padding(padding)) { StoryReader(story, index.toIntOrNull() ?: 0) }
+        StoryReader(padding, story, index.toIntOrNull() ?: 0)
     }
 }

@@ -2,9 +2,8 @@ package com.velrovan.darbybible.view.bible_story
 
 import android.content.Context
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -19,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.darbybible.commonUI.assetJson
 import com.velrovan.darbybible.commonUI.regularFont
 import com.velrovan.darbybible.getNonScaledSp
+import com.velrovan.darbybible.view.Pages
 import com.velrovan.darbybible.view.utils
 
 /** A Bible story of src/main/assets/stories.json: its question id, title and pages. */
@@ -37,19 +37,10 @@ fun BodyText(text: String, modifier: Modifier = Modifier, bold: Boolean = false)
 
 /** A story's pages, one at a time from page [start], with previous / next; [actions] below. */
 @Composable
-fun StoryReader(story: Story?, start: Int, actions: @Composable () -> Unit = {}) {
-    if (story == null) return BodyText("Story not found", Modifier.padding(16.dp))
+fun StoryReader(padding: PaddingValues, story: Story?, start: Int, actions: @Composable () -> Unit = {}) {
+    if (story == null) return BodyText("Story not found", Modifier.padding(padding).padding(16.dp))
     var page by remember { mutableStateOf(start.coerceIn(0, story.pages.size - 1)) }
-    Column(Modifier.padding(16.dp)) {
-        BodyText(story.title, bold = true)
-        BodyText("Page ${page + 1} of ${story.pages.size}")
-        BodyText(story.pages[page], Modifier.padding(vertical = 16.dp))
-        Row {
-            TextButton({ page-- }, enabled = page > 0) { Text("Previous") }
-            TextButton({ page++ }, enabled = page < story.pages.size - 1) { Text("Next") }
-        }
-        actions()
-    }
+    Pages(padding, story.title, story.pages[page], page, story.pages.size, "Page ", actions) { page = it }
 }
 
 /** A row of a plain list (stories, tracks, stations): the title opens, the button acts. */

@@ -20,7 +20,7 @@ fun videoRoute(video: Data) = "chapterwisevideodetails/${stringEncode(Gson().toJ
 /** The reader's button to the chapter's videos (the one or the list of several); nothing when there are none. */
 @Composable
 fun ChapterVideos(mainActivity: MainActivity, navController: NavHostController, book: Int, chapter: Int) {
-    val videos = remember(book, chapter) { mainActivity.videos().chapters.filter { it.book_num == "$book" && it.chapter_id == "$chapter" } }
+    val videos = remember { mainActivity.videos().chapters }.filter { it.book_num == "$book" && it.chapter_id == "$chapter" }
     if (videos.isNotEmpty()) TextButton({
         navController.navigate(videos.singleOrNull()?.let(::videoRoute) ?: "viewallvideos/${stringEncode(Gson().toJson(videos.map { it.encoded() }))}")
     }) { Text("Videos (${videos.size})") }

@@ -3,6 +3,7 @@ package com.velrovan.darbybible.view.nearbychurch
 import android.app.*
 import android.content.*
 import com.velrovan.darbybible.navigation.Screen
+import com.velrovan.darbybible.view.AlarmScreens.askToNotify
 import com.velrovan.darbybible.view.AlarmScreens.nextTime
 import com.velrovan.darbybible.view.AlarmScreens.post
 import java.text.DateFormatSymbols
@@ -16,6 +17,7 @@ fun remind(context: Context, church: String, mass: String) {
     val at = nextTime(time.substringBefore(':').toInt(), time.substringAfter(':').toInt(),
         "${DateFormatSymbols(Locale.US).weekdays.indexOf(day)}", System.currentTimeMillis() + HALF_HOUR) - HALF_HOUR
     val intent = Intent(context, MassReminder::class.java).putExtra("text", "$church: mass $mass")
+    context.askToNotify()
     context.getSystemService(AlarmManager::class.java)!!.set(AlarmManager.RTC_WAKEUP, at,
         PendingIntent.getBroadcast(context, "$church$mass".hashCode(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
 }

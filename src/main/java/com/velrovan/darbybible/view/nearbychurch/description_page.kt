@@ -1,11 +1,7 @@
 package com.velrovan.darbybible.view.nearbychurch
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.*
 import androidx.compose.material.*
 import androidx.compose.material.icons.Icons
@@ -26,7 +22,6 @@ fun description_page(mainActivity: MainActivity, navController: NavHostControlle
     val dao = BibleDatabase.get(mainActivity).churchProducts()
     val saved = c.name in remember { dao.churches() }.collectAsState(emptyList()).value
     var reminder by remember { mutableStateOf("") }
-    val ask = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     ScreenScaffold(c.name, navController) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
             Text(c.address, fontFamily = regularFont, fontSize = getNonScaledSp(utils.text_size_16))
@@ -37,10 +32,7 @@ fun description_page(mainActivity: MainActivity, navController: NavHostControlle
                 c.masses.forEach { mass ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(mass, Modifier.weight(1f), fontFamily = regularFont)
-                        IconButton({
-                            remind(mainActivity, c.name, mass); reminder = mass
-                            if (Build.VERSION.SDK_INT >= 33) ask.launch(Manifest.permission.POST_NOTIFICATIONS)
-                        }) { lambda_2.asComposable()() }
+                        IconButton({ remind(mainActivity, c.name, mass); reminder = mass }) { lambda_2.asComposable()() }
                     }
                 }
                 if (reminder.isNotEmpty()) Row { lambda_3.asComposable()(); Text(reminder, fontFamily = regularFont) }

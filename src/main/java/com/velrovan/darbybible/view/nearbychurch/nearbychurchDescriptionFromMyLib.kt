@@ -15,10 +15,11 @@ import com.velrovan.darbybible.navigation.Screen
 @Composable
 fun nearbychurchDescriptionFromMyLib(mainActivity: MainActivity, navController: NavHostController) {
     val saved by remember { BibleDatabase.get(mainActivity).churchProducts().churches() }.collectAsState(emptyList())
+    val churches = remember { mainActivity.churches() }
     ScreenScaffold("Saved Churches", navController) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             if (saved.isEmpty()) item { Text("No saved churches yet", Modifier.padding(16.dp)) }
-            items(mainActivity.churches().filter { it.name in saved }) { c ->
+            items(churches.filter { it.name in saved }) { c ->
                 ChurchCard(c, null) { chosenChurch = c; navController.navigate(Screen.churchDescription.route) }
             }
         }

@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.darbybible.*
 import com.velrovan.darbybible.commonUI.*
 import com.velrovan.darbybible.navigation.Screen
+import com.velrovan.darbybible.view.PrayerRequest.signedIn
 import com.velrovan.darbybible.view.loginscreen.LoginApis
 import kotlinx.coroutines.launch
 
@@ -53,9 +54,7 @@ fun commentview(mainActivity: MainActivity, navController: NavHostController, bo
             }
             TextField(text, { text = it }, placeholder = { Text("Write a comment") })
             Button({
-                if (apis.tokenState.value == null) navController.navigate(Screen.login.route)
-                else if (text.isBlank()) error = "Write a comment first"
-                else send {
+                if (signedIn(navController, mainActivity)) if (text.isBlank()) error = "Write a comment first" else send {
                     ApiClient.call(mainActivity, "POST", "comments", mapOf("id" to editing, "verse" to verse, "text" to text))
                     text = ""
                     editing = null

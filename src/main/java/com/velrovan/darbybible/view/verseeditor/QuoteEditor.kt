@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.*
 import androidx.compose.material.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.*
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -20,6 +19,7 @@ import com.velrovan.darbybible.commonUI.*
 import com.velrovan.darbybible.view.bible_story.BodyText
 import com.velrovan.darbybible.view.partOfDay_Verse
 import java.io.File
+import com.velrovan.darbybible.view.BarButton
 
 /** An image category of assets/images.json and its background images (asset paths). */
 class ImageCategory(val id: String, val name: String, val images: List<String>)
@@ -65,24 +65,25 @@ fun QuoteEditor(
     var image by remember { mutableIntStateOf(start.coerceIn(images.indices)) }
     var message by remember { mutableStateOf("") }
     val bitmap = remember(image, text, color, size, align) { quoteImage(context, images[image], text, color, size, align) }
+    val thumbs = remember(images) { images.map { assetBitmap(context, it).asImageBitmap() } }
     ScreenScaffold(title, navController, actions = {
-        TextButton({
+        BarButton("Save") {
             if (text.isBlank()) message = "Type a quote first"
             else BibleDatabase.get(context).quotes().add(FavouriteQuote(text = text, image = saveImage(bitmap, context.filesDir).path))
                 .also { message = "Saved to favourite quotes" }
-        }) { Text("Save", color = Color.White) }
-        TextButton({
+        }
+        BarButton("Share") {
             val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", saveImage(bitmap, context.cacheDir))
             context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), "Share"))
-        }) { Text("Share", color = Color.White) }
+        }
     }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(8.dp)) {
             if (message.isNotEmpty()) BodyText(message)
             Image(bitmap.asImageBitmap(), text, Modifier.fillMaxWidth().height(280.dp))
             Row(Modifier.horizontalScroll(rememberScrollState())) {
-                images.forEachIndexed { i, path ->
-                    Image(assetBitmap(context, path).asImageBitmap(), "Background ${i + 1}", Modifier.padding(4.dp).size(48.dp).clickable { image = i })
+                thumbs.forEachIndexed { i, thumb ->
+                    Image(thumb, "Background ${i + 1}", Modifier.padding(4.dp).size(48.dp).clickable { image = i })
                 }
             }
             Row { actions(image) { message = it } }
