@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -44,4 +45,4 @@ fun Throwable.reason(): String = runCatching { ApiClient.gson.fromJson(message, 
 
 /** Posts [body] to [path]: [done] with the reply when it is taken, [fail] with the reason when not. */
 fun CoroutineScope.send(context: Context, path: String, body: Map<String, Any>, fail: (String) -> Unit, done: (String) -> Unit) =
-    launch { runCatching { ApiClient.call(context, "POST", path, body) }.onSuccess(done).onFailure { fail(it.reason()) } }
+    launch { runCatching { ApiClient.call(context, "POST", path, body) }.also { ensureActive() }.onSuccess(done).onFailure { fail(it.reason()) } }

@@ -11,6 +11,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.darbybible.*
 import com.velrovan.darbybible.commonUI.*
 import com.velrovan.darbybible.navigation.Screen
+import kotlinx.coroutines.ensureActive
 
 fun PrayerDetailview(mainActivity: MainActivity, navController: NavHostController, name: String, postId: String, timeOfPostStatus: String, countOfAmen: Int, countOfPraying: Int, countOfCommand: Int, postText: String, tagsIds: String, userId: String, editStatus: Int, index: Int, fromPrayerReq: Int, composer: Composer) = composed(composer) {
     var p by remember { mutableStateOf(Prayer(postId, name, postText, tagsIds.split(",").filter { it != "null" && it.isNotEmpty() },
@@ -22,7 +23,7 @@ fun PrayerDetailview(mainActivity: MainActivity, navController: NavHostControlle
     val back = Screen.prayerRequest.route.takeIf { fromPrayerReq == 1 } ?: Screen.myPrayer.route
     val goBack = { if (!navController.popBackStack(back, false)) navController.navigate(back) }
     fun send(body: Map<String, Any>, done: (String) -> Unit) = scope.send(mainActivity, "prayers", body, { message = it }, done)
-    LaunchedEffect(loads) { runCatching { p = ApiClient.get<Array<Prayer>>(mainActivity, "prayers?id=$postId")[0] }.onFailure { message = it.reason() } }
+    LaunchedEffect(loads) { runCatching { p = ApiClient.get<Array<Prayer>>(mainActivity, "prayers?id=$postId")[0] }.also { ensureActive() }.onFailure { message = it.reason() } }
     ScreenScaffold("Prayer Request", navController, goBack) { padding ->
         Column(Modifier.padding(padding)) {
             PrayerCard(p) {

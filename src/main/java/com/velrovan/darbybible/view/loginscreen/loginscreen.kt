@@ -20,6 +20,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.commonUI.ScreenScaffold
 import com.velrovan.darbybible.commonUI.regularFont
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /** Sign in with a name and email (the server returns a token, kept by LoginApis); shows the signed-in user; sign out. */
@@ -40,7 +41,7 @@ fun loginscreen(mainActivity: MainActivity, navController: NavHostController) {
             } else {
                 OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text("Name") })
                 OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text("Email") })
-                Button({ scope.launch { error = try { login.signIn(name, email); "" } catch (e: Exception) { e.reason() } } },
+                Button({ scope.launch { error = try { login.signIn(name, email); "" } catch (e: Exception) { ensureActive(); e.reason() } } },
                     Modifier.padding(top = 8.dp)) { Text("Sign In") }
                 if (error.isNotEmpty()) Text(error)
             }
