@@ -11,7 +11,7 @@ import com.velrovan.darbybible.view.utils
 /**
  * Content for the About Us destination; it reads no navigation arguments.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_20(private val navController: NavHostController,private val mainActivity: MainActivity):
+internal class AboutUsDestination(private val navController: NavHostController,private val mainActivity: MainActivity):
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,

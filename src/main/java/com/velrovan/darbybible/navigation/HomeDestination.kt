@@ -9,7 +9,7 @@ import com.velrovan.darbybible.view.home.AutoIntertialAdsLoader
 import com.velrovan.darbybible.view.home.Home
 import com.velrovan.darbybible.view.utils
 
-internal class SetUpNavgition_SetUpNavigation_2_1_1_8 (private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class HomeDestination (private val mainActivity: MainActivity, private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,

@@ -12,7 +12,7 @@ import com.velrovan.darbybible.view.utils
  * Takes mainActivity before navController; uses the Screen.description route with the back key
  * "miracleprayerdescription".
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_2(private val mainActivity: MainActivity,private val navController: NavHostController):
+internal class MiraclePrayersDetailedDestination(private val mainActivity: MainActivity,private val navController: NavHostController):
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,

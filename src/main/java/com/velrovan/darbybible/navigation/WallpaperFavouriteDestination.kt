@@ -12,7 +12,7 @@ import com.velrovan.darbybible.view.wallpaper.wallpaperfavourite
  * Content for the wallpaper favourites destination; the route and back key both use the
  * "wallapaperfav" spelling.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_21(private val navController: NavHostController,private val mainActivity: MainActivity):
+internal class WallpaperFavouriteDestination(private val navController: NavHostController,private val mainActivity: MainActivity):
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,

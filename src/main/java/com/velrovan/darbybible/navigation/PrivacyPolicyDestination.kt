@@ -13,7 +13,7 @@ import com.velrovan.darbybible.view.utils
  * Content for the privacy policy destination; its entry parameter, named backStackEntry, is never
  * read.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_24(private val navController: NavHostController,private val mainActivity: MainActivity):
+internal class PrivacyPolicyDestination(private val navController: NavHostController,private val mainActivity: MainActivity):
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,

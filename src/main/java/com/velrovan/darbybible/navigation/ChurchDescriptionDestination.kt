@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
-import com.velrovan.darbybible.view.nearbychurch.FHomeScreen
+import com.velrovan.darbybible.view.nearbychurch.description_page
 
 /**
- * Reads no route arguments. FHomeScreen is composed with the activity and controller given at
- * construction.
+ * Reads no route arguments. description_page receives only the activity and the shared navigation
+ * controller.
  */
-internal class SetUpNavgition_SetUpNavigation_2_1_1_73 (private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class ChurchDescriptionDestination (private val mainActivity: MainActivity, private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ){
-        FHomeScreen(mainActivity, navController)
+        description_page(mainActivity, navController)
     }
 }

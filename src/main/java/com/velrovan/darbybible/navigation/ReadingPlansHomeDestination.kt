@@ -12,7 +12,7 @@ import com.velrovan.darbybible.view.utils
  * Reading plans home. It writes its own route into four separate utils fields, including the
  * search back handler, before composing.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_31(private val mainActivity: MainActivity, private val navController: NavHostController) : Function4<AnimatedContentScope,@ParameterName(
+internal class ReadingPlansHomeDestination(private val mainActivity: MainActivity, private val navController: NavHostController) : Function4<AnimatedContentScope,@ParameterName(
     name = "it"
 ) NavBackStackEntry,Composer,Int,Unit> {
   override operator fun invoke(

@@ -12,7 +12,7 @@ import com.velrovan.darbybible.view.utils
  * Menu destination. Only this one also sets the screen back handler, to "Menu", next to the
  * reading plan handler and back condition.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_3(private val navController: NavHostController, private val mainActivity: MainActivity) : Function4<AnimatedContentScope,@ParameterName(
+internal class MenuDestination(private val navController: NavHostController, private val mainActivity: MainActivity) : Function4<AnimatedContentScope,@ParameterName(
     name = "it"
 ) NavBackStackEntry,Composer,Int,Unit> {
   override operator fun invoke(

@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
-import com.velrovan.darbybible.view.fundDonation
+import com.velrovan.darbybible.view.nearbychurch.FHomeScreen
 
 /**
- * Reads no route arguments. fundDonation receives the activity and controller given at
+ * Reads no route arguments. FHomeScreen is composed with the activity and controller given at
  * construction.
  */
-internal class SetUpNavgition_SetUpNavigation_2_1_1_77 (private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class NearbyChurchDestination (private val mainActivity: MainActivity, private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ){
-        fundDonation(mainActivity, navController)
+        FHomeScreen(mainActivity, navController)
     }
 }

@@ -12,7 +12,7 @@ import com.velrovan.darbybible.view.utils
  * Content for the feedback destination. A missing "screenName" reaches feedback as the text
  * "null", since toString on a null String gives that; no arguments bundle throws.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_19(private val navController: NavHostController,private val mainActivity: MainActivity):
+internal class FeedbackDestination(private val navController: NavHostController,private val mainActivity: MainActivity):
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,

@@ -11,7 +11,7 @@ import com.velrovan.darbybible.view.calendarScreen.FestivalDetailsScreen
  * Festival details destination. It reads no route arguments and sets no utils screen or back
  * state, unlike the neighbouring destinations.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_26(private val navController: NavHostController, private val mainActivity: MainActivity) : Function4<AnimatedContentScope,@ParameterName(
+internal class FestivalDetailsDestination(private val navController: NavHostController, private val mainActivity: MainActivity) : Function4<AnimatedContentScope,@ParameterName(
     name = "it"
 ) NavBackStackEntry,Composer,Int,Unit> {
   override operator fun invoke(

@@ -12,7 +12,7 @@ import com.velrovan.darbybible.view.utils
  * Text quotes editor destination. All three route arguments are turned into non-null strings
  * before the editor gets them.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_30(private val mainActivity: MainActivity, private val navController: NavHostController) : Function4<AnimatedContentScope,@ParameterName(
+internal class TextQuotesEditorDestination(private val mainActivity: MainActivity, private val navController: NavHostController) : Function4<AnimatedContentScope,@ParameterName(
     name = "it"
 ) NavBackStackEntry,Composer,Int,Unit> {
   override operator fun invoke(

@@ -12,7 +12,7 @@ import com.velrovan.darbybible.view.utils
  * Reading plan description destination. It writes Screen.readingplansdesc.route into three utils
  * fields, then composes without reading route arguments.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_32(private val mainActivity: MainActivity, private val navController: NavHostController) : Function4<AnimatedContentScope,@ParameterName(
+internal class ReadingPlanDescDestination(private val mainActivity: MainActivity, private val navController: NavHostController) : Function4<AnimatedContentScope,@ParameterName(
     name = "it"
 ) NavBackStackEntry,Composer,Int,Unit> {
   override operator fun invoke(

@@ -8,7 +8,7 @@ import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.view.bible_story.MarkasreadList
 import com.velrovan.darbybible.view.utils
 
-internal class SetUpNavgition_SetUpNavigation_2_1_1_71 (private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class MarkAsReadListDestination (private val mainActivity: MainActivity, private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,

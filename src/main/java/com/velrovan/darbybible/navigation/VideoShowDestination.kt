@@ -11,7 +11,7 @@ import com.velrovan.darbybible.view.video.video_show
 /**
  * Content for the video show destination; it expects "category_id" and "category_name" arguments.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_17(private val navController: NavHostController,private val mainActivity: MainActivity):
+internal class VideoShowDestination(private val navController: NavHostController,private val mainActivity: MainActivity):
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,

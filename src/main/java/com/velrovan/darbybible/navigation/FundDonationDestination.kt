@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
-import com.velrovan.darbybible.view.nearbychurch.description_page
+import com.velrovan.darbybible.view.fundDonation
 
 /**
- * Reads no route arguments. description_page receives only the activity and the shared navigation
- * controller.
+ * Reads no route arguments. fundDonation receives the activity and controller given at
+ * construction.
  */
-internal class SetUpNavgition_SetUpNavigation_2_1_1_74 (private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class FundDonationDestination (private val mainActivity: MainActivity, private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ){
-        description_page(mainActivity, navController)
+        fundDonation(mainActivity, navController)
     }
 }

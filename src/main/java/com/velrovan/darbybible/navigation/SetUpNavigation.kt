@@ -235,25 +235,25 @@ fun NavGraphBuilder.SetUpNavigation(
     // Destinations drawn by a class implementing the composable content type (Function4)
     val n = navController
     val a = mainActivity
-    content(Screen.splash.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_22(n, a))
-    content(Screen.description.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_2(a, n))
-    content(Screen.menu.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_3(n, a))
-    content(Screen.videocategory.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_16(n, a))
-    content(Screen.videoshow.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_17(n, a))
-    content(Screen.videoplay.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_18(a, n))
-    content(Screen.feedback.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_19(n, a))
-    content(Screen.AboutUs.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_20(n, a))
-    content(Screen.wallapaperfav.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_21(n, a))
-    content(Screen.termsandCondition.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_23(n, a))
-    content(Screen.privacy.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_24(n, a))
-    content(Screen.CalendarScreen.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_25(a, n))
-    content(Screen.festivalDetails.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_26(n, a))
-    content(Screen.verseimage.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_27(a, n))
-    content(Screen.quotesImage.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_28(a, n))
-    content(Screen.imageedit.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_29(n, a))
-    content(Screen.textquoteseditor.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_30(a, n))
-    content(Screen.readingplanshome.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_31(a, n))
-    content(Screen.readingplansdesc.route, SetUpNavgitionKt_SetUpNavigation_2_1_1_32(a, n))
+    content(Screen.splash.route, SplashDestination(n, a))
+    content(Screen.description.route, MiraclePrayersDetailedDestination(a, n))
+    content(Screen.menu.route, MenuDestination(n, a))
+    content(Screen.videocategory.route, VideoCategoryDestination(n, a))
+    content(Screen.videoshow.route, VideoShowDestination(n, a))
+    content(Screen.videoplay.route, VideoPlayDestination(a, n))
+    content(Screen.feedback.route, FeedbackDestination(n, a))
+    content(Screen.AboutUs.route, AboutUsDestination(n, a))
+    content(Screen.wallapaperfav.route, WallpaperFavouriteDestination(n, a))
+    content(Screen.termsandCondition.route, TermsAndConditionDestination(n, a))
+    content(Screen.privacy.route, PrivacyPolicyDestination(n, a))
+    content(Screen.CalendarScreen.route, CalendarDestination(a, n))
+    content(Screen.festivalDetails.route, FestivalDetailsDestination(n, a))
+    content(Screen.verseimage.route, VerseImageDestination(a, n))
+    content(Screen.quotesImage.route, QuotesImageDestination(a, n))
+    content(Screen.imageedit.route, ImageEditDestination(n, a))
+    content(Screen.textquoteseditor.route, TextQuotesEditorDestination(a, n))
+    content(Screen.readingplanshome.route, ReadingPlansHomeDestination(a, n))
+    content(Screen.readingplansdesc.route, ReadingPlanDescDestination(a, n))
     content(Screen.backgroundMusic.route, BackgroundMusicContent(a, n))
     content(Screen.chapterwiseVideoDetails.route, ChapterwiseVideoDetailsContent(a, n))
     content(Screen.prayerComment.route, CommentContent(a, n))
@@ -277,13 +277,13 @@ fun NavGraphBuilder.SetUpNavigation(
     content(Screen.themeschange.route, ThemeschangeContent(a, n))
 
     // Destinations drawn by a class with a composable operator invoke
-    composable(Screen.home.route, Screen.home.route.args()) { SetUpNavgition_SetUpNavigation_2_1_1_8(a, n)(this, it) }
+    composable(Screen.home.route, Screen.home.route.args()) { HomeDestination(a, n)(this, it) }
     composable(Screen.onboard.route) { OnboardingRoute(n, a)(this, it) }
     composable(Screen.themesixhomeScreen.route) { ThemeSixHomeRoute(a, n)(this, it) }
     composable(Screen.settingMenuprivacyandterms.route) { SettingMenuPrivacyAndTermsRoute(a, n)(this, it) }
     composable(Screen.talktosupport.route, Screen.talktosupport.route.args()) { TalkToSupportRoute(a, n)(this, it) }
-    composable(Screen.login.route) { SetUpNavgition_SetUpNavigation_2_1_1_75(a, n)(this, it) }
-    composable(Screen.appActivity.route) { SetUpNavgition_SetUpNavigation_2_1_1_76(a, n)(this, it) }
+    composable(Screen.login.route) { LoginDestination(a, n)(this, it) }
+    composable(Screen.appActivity.route) { AppActivityDestination(a, n)(this, it) }
     composable(Screen.mylib.route, Screen.mylib.route.args()) { MyLibraryDestination(a, n)(this, it) }
     composable(Screen.versecompare.route) { VersecompareDestination(a, n)(this, it) }
     composable(Screen.fav.route, Screen.fav.route.args()) { FavouriteQuotesDestination(n, a)(this, it) }
@@ -312,8 +312,8 @@ fun NavGraphBuilder.SetUpNavigation(
     composable(Screen.pinnedQuestionDetails.route, Screen.pinnedQuestionDetails.route.args()) { PinnedQuestionDetailsDestination(n, a)(this, it) }
     composable(Screen.videofav.route) { FavVideoPlayDestination(a, n)(this, it) }
     composable(Screen.viewAllVideos.route, Screen.viewAllVideos.route.args()) { ViewAllVideosDestination(a, n)(this, it) }
-    composable(BibleStoryScreen.detailScreen.route, BibleStoryScreen.detailScreen.route.args()) { SetUpNavgition_SetUpNavigation_2_1_1_70(a, n)(this, it) }
-    composable(BibleStoryScreen.markasreadList.route, BibleStoryScreen.markasreadList.route.args()) { SetUpNavgition_SetUpNavigation_2_1_1_71(a, n)(this, it) }
+    composable(BibleStoryScreen.detailScreen.route, BibleStoryScreen.detailScreen.route.args()) { BibleStoryDetailDestination(a, n)(this, it) }
+    composable(BibleStoryScreen.markasreadList.route, BibleStoryScreen.markasreadList.route.args()) { MarkAsReadListDestination(a, n)(this, it) }
     composable(Screen.miracelHome.route) { MiraclePrayersDestination(a, n)(this, it) }
     composable(Screen.lawsHome.route) { LawsHomeDestination(a, n)(this, it) }
     composable(Screen.lawsView.route) { LawsViewDestination(a, n)(this, it) }
@@ -323,12 +323,12 @@ fun NavGraphBuilder.SetUpNavigation(
     composable(Screen.library.route) { LibraryDestination(a, n)(this, it) }
     composable(Screen.bookDetail.route) { BookDetailDestination(a, n)(this, it) }
     composable(Screen.bookView.route) { BookViewDestination(a, n)(this, it) }
-    composable(Screen.nearbyChurch.route) { SetUpNavgition_SetUpNavigation_2_1_1_73(a, n)(this, it) }
-    composable(Screen.churchDescription.route) { SetUpNavgition_SetUpNavigation_2_1_1_74(a, n)(this, it) }
-    composable(Screen.churchFromMyLib.route) { SetUpNavgition_SetUpNavigation_2_1_1_72(a, n)(this, it) }
-    composable(Screen.productHome.route) { SetUpNavgition_SetUpNavigation_2_1_1_78(n)(this, it) }
-    composable(Screen.productFavourite.route) { SetUpNavgition_SetUpNavigation_2_1_1_79(n)(this, it) }
-    composable(Screen.fundDonation.route) { SetUpNavgition_SetUpNavigation_2_1_1_77(a, n)(this, it) }
+    composable(Screen.nearbyChurch.route) { NearbyChurchDestination(a, n)(this, it) }
+    composable(Screen.churchDescription.route) { ChurchDescriptionDestination(a, n)(this, it) }
+    composable(Screen.churchFromMyLib.route) { ChurchFromMyLibraryDestination(a, n)(this, it) }
+    composable(Screen.productHome.route) { ProductHomeDestination(n)(this, it) }
+    composable(Screen.productFavourite.route) { ProductFavouriteDestination(n)(this, it) }
+    composable(Screen.fundDonation.route) { FundDonationDestination(a, n)(this, it) }
 }
 
 /** The string arguments named in a route pattern, such as `{index}`. */

@@ -11,7 +11,7 @@ import com.velrovan.darbybible.view.utils
 /**
  * Content for the splash destination, which shows AnimationScreen.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_22(private val navController: NavHostController,private val mainActivity: MainActivity):
+internal class SplashDestination(private val navController: NavHostController,private val mainActivity: MainActivity):
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,

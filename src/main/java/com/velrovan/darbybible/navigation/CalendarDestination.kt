@@ -13,7 +13,7 @@ import com.velrovan.darbybible.view.utils
  * Calendar destination. It records the calendar as the current screen in shared utils state, then
  * draws sample_calendar.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_25(private val mainActivity: MainActivity, private val navController: NavHostController) : Function4<AnimatedContentScope,@ParameterName(
+internal class CalendarDestination(private val mainActivity: MainActivity, private val navController: NavHostController) : Function4<AnimatedContentScope,@ParameterName(
     name = "it"
 ) NavBackStackEntry,Composer,Int,Unit> {
   override operator fun invoke(

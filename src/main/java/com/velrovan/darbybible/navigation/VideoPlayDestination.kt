@@ -11,7 +11,7 @@ import com.velrovan.darbybible.view.video.videoplaydemo
 /**
  * Takes mainActivity before navController, the reverse of the neighbouring video destinations.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_18(private val mainActivity: MainActivity,private val navController: NavHostController):
+internal class VideoPlayDestination(private val mainActivity: MainActivity,private val navController: NavHostController):
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,

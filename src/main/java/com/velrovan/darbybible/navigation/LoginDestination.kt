@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
-import com.velrovan.darbybible.view.AppActivity.AppActivity
+import com.velrovan.darbybible.view.loginscreen.loginscreen
 
 /**
- * Reads no route arguments. AppActivity is composed with the activity and controller given at
+ * Reads no route arguments. loginscreen gets the activity and the controller passed in at
  * construction.
  */
-internal class SetUpNavgition_SetUpNavigation_2_1_1_76 (private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class LoginDestination (private val mainActivity: MainActivity, private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ){
-        AppActivity(mainActivity, navController)
+        loginscreen(mainActivity, navController)
     }
 }

@@ -8,7 +8,7 @@ import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.view.utils
 import com.velrovan.darbybible.view.video.videocategory
 
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_16(private val navController: NavHostController,private val mainActivity: MainActivity):
+internal class VideoCategoryDestination(private val navController: NavHostController,private val mainActivity: MainActivity):
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,

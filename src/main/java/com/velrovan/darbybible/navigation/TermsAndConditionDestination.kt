@@ -12,7 +12,7 @@ import com.velrovan.darbybible.view.utils
 /**
  * Content for the terms and conditions destination; it reads no navigation arguments.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_23(private val navController: NavHostController,private val mainActivity: MainActivity):
+internal class TermsAndConditionDestination(private val navController: NavHostController,private val mainActivity: MainActivity):
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         scope: AnimatedContentScope,

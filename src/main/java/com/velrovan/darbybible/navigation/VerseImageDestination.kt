@@ -9,10 +9,10 @@ import com.velrovan.darbybible.view.utils
 import com.velrovan.darbybible.view.verseeditor.verseimage
 
 /**
- * Same verseimage screen as the category entry, but its back condition is "quotesImage" and it is
- * fed "indextext" instead of "index".
+ * Verse image destination reached from the image category list. The back condition
+ * "quotesImagecategory" tells it apart from the "quotesImage" entry.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_28(private val mainActivity: MainActivity, private val navController: NavHostController) : Function4<AnimatedContentScope,@ParameterName(
+internal class VerseImageDestination(private val mainActivity: MainActivity, private val navController: NavHostController) : Function4<AnimatedContentScope,@ParameterName(
     name = "it"
 ) NavBackStackEntry,Composer,Int,Unit> {
   override operator fun invoke(
@@ -21,12 +21,13 @@ internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_28(private val mainActivit
     composer: Composer,
     changed: Int,
   ) {
-    utils.setScreenBackCondition("quotesImage")
-    val indextext: String? = it.arguments!!.getString("indextext")
+    utils.setScreenBackCondition("quotesImagecategory")
+    // The arguments bundle must be non-null or !! throws. A missing key still comes through as
+    // null and is handed to verseimage as is.
+    val index: String? = it.arguments!!.getString("index")
     val booknum: String? = it.arguments!!.getString("booknum")
-    // A null bundle throws at !!. Absent keys arrive as null strings for verseimage to handle.
     val chapternum: String? = it.arguments!!.getString("chapternum")
-    verseimage(mainActivity, navController, indextext,
+    verseimage(mainActivity, navController, index,
         booknum, chapternum, composer, 0)
   }
 }

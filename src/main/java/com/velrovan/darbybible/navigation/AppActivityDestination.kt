@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.darbybible.MainActivity
-import com.velrovan.darbybible.view.loginscreen.loginscreen
+import com.velrovan.darbybible.view.AppActivity.AppActivity
 
 /**
- * Reads no route arguments. loginscreen gets the activity and the controller passed in at
+ * Reads no route arguments. AppActivity is composed with the activity and controller given at
  * construction.
  */
-internal class SetUpNavgition_SetUpNavigation_2_1_1_75 (private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class AppActivityDestination (private val mainActivity: MainActivity, private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ){
-        loginscreen(mainActivity, navController)
+        AppActivity(mainActivity, navController)
     }
 }

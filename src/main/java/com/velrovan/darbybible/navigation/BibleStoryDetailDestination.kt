@@ -11,7 +11,7 @@ import com.velrovan.darbybible.view.bible_story.DetailScreen
  * Destination for the bible story detail route. It passes five string route arguments unchanged to
  * DetailScreen.
  */
-internal class SetUpNavgition_SetUpNavigation_2_1_1_70 (private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class BibleStoryDetailDestination (private val mainActivity: MainActivity, private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,

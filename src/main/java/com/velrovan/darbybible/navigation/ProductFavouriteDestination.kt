@@ -10,7 +10,7 @@ import com.velrovan.darbybible.view.bibleProduct.ProductFavourite
  * Holds only the navigation controller. ProductFavourite is called without the activity or route
  * arguments.
  */
-internal class SetUpNavgition_SetUpNavigation_2_1_1_79 (private val navController: NavHostController) {
+internal class ProductFavouriteDestination (private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,

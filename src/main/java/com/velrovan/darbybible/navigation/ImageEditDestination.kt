@@ -12,7 +12,7 @@ import com.velrovan.darbybible.view.verseeditor.Imageedit
  * Image editor destination. It reads both "index" and "indextext" as nullable strings and passes
  * both to Imageedit along with book and chapter.
  */
-internal class SetUpNavgitionKt_SetUpNavigation_2_1_1_29(private val navController: NavHostController, private val mainActivity: MainActivity) : Function4<AnimatedContentScope,@ParameterName(
+internal class ImageEditDestination(private val navController: NavHostController, private val mainActivity: MainActivity) : Function4<AnimatedContentScope,@ParameterName(
     name = "it"
 ) NavBackStackEntry,Composer,Int,Unit> {
   override operator fun invoke(

@@ -11,7 +11,7 @@ import com.velrovan.darbybible.view.nearbychurch.nearbychurchDescriptionFromMyLi
  * Reads nothing from the back stack entry. The screen receives only the activity and the
  * navigation controller.
  */
-internal class SetUpNavgition_SetUpNavigation_2_1_1_72 (private val mainActivity: MainActivity, private val navController: NavHostController) {
+internal class ChurchFromMyLibraryDestination (private val mainActivity: MainActivity, private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,

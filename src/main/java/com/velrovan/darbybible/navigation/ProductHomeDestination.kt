@@ -10,7 +10,7 @@ import com.velrovan.darbybible.view.bibleProduct.ProductHome
  * Holds only the navigation controller, because ProductHome is called without the activity. No
  * arguments are read.
  */
-internal class SetUpNavgition_SetUpNavigation_2_1_1_78 (private val navController: NavHostController) {
+internal class ProductHomeDestination (private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,
