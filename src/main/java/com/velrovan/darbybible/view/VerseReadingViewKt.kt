@@ -24,47 +24,47 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** The verse reader's parts, under the names the lambda classes call. */
 object VerseReadingViewKt {
-    /** Colour swatches; a tap hands [js] index and colour. */
-    fun `ModalDrawerSheetContent$lambda$74$Highlights`(dirty: Int, dirty1: Int, color: Int, activity: MainActivity, colorModel: verseColorSaver_viewModel, bookName: String, chapterNumber: String, scrollState: (Offset) -> Unit, noteVerse: MutableState<String?>, selectedText: String, coroutineScope: CoroutineScope, apis: LoginApis, darkTheme: () -> Unit, step2: (Boolean) -> Unit, tokenState: StateFlow<String?>, bookmarkModel: Bookmark_viewModel, model: homeViewmodel, js: (Int, Int) -> Unit, dirty2: Int, font: Int, p0: Composer?, p1: Int) = composed(p0!!) {
+    /** Colour swatches; a tap hands [onColorSelect] index and colour. */
+    fun highlightColorSwatches(dirty: Int, dirty1: Int, color: Int, activity: MainActivity, colorModel: verseColorSaver_viewModel, bookName: String, chapterNumber: String, scrollState: (Offset) -> Unit, noteVerse: MutableState<String?>, selectedText: String, coroutineScope: CoroutineScope, apis: LoginApis, darkTheme: () -> Unit, step2: (Boolean) -> Unit, tokenState: StateFlow<String?>, bookmarkModel: Bookmark_viewModel, model: homeViewmodel, onColorSelect: (Int, Int) -> Unit, dirty2: Int, font: Int, composer: Composer?, changed: Int) = composed(composer!!) {
         Row {
             listOf("Yellow" to 0xFFFFF59D, "Green" to 0xFFC5E1A5, "Blue" to 0xFF90CAF9).forEachIndexed { i, (name, c) ->
-                Text(name + if (c.toInt() == color) " ✓" else "", Modifier.padding(4.dp).background(Color(c)).clickable { js(i, c.toInt()) }.padding(8.dp))
+                Text(name + if (c.toInt() == color) " ✓" else "", Modifier.padding(4.dp).background(Color(c)).clickable { onColorSelect(i, c.toInt()) }.padding(8.dp))
             }
         }
     }
 
     /** The selected verse's actions. */
-    fun `SentenceLazyColumn$lambda$37$ActionIcons`(bookmarkModel: Bookmark_viewModel, activity: MainActivity, verse: verse, noteModel: Note_viewModel, index: Int, currentChapterVerses: List<verse>, selectedText: String, colorModel: verseColorSaver_viewModel, showIcons: Boolean, textSize: Float, textIndent: Float, fontSize: Float, fontFamily: FontFamily, noteVerse: List<*>, bookmarkVerse: List<*>, verseColorSaver: List<*>, onClickCopyVerse: (Context, String) -> Unit, model: homeViewmodel, dirty: Int, dirty1: Int, p0: Composer?, p1: Int) = composed(p0!!) {
+    fun selectedVerseActions(bookmarkModel: Bookmark_viewModel, activity: MainActivity, verse: verse, noteModel: Note_viewModel, index: Int, currentChapterVerses: List<verse>, selectedText: String, colorModel: verseColorSaver_viewModel, showIcons: Boolean, textSize: Float, textIndent: Float, fontSize: Float, fontFamily: FontFamily, noteVerse: List<*>, bookmarkVerse: List<*>, verseColorSaver: List<*>, onClickCopyVerse: (Context, String) -> Unit, model: homeViewmodel, dirty: Int, dirty1: Int, composer: Composer?, changed: Int) = composed(composer!!) {
         val note = noteVerse.firstOrNull() as NoteEntity?
         val color = (verseColorSaver.firstOrNull() as VerseColor?)?.color ?: 0
         val edit = remember(verse) { mutableStateOf<String?>(null) }
         val marks = noteModel.db.marks()
         val (b, c, n) = Triple(verse.booknum, verse.chapternum, verse.versenum)
-        val on = bookmarkVerse.isEmpty()
+        val notBookmarked = bookmarkVerse.isEmpty()
         @OptIn(ExperimentalLayoutApi::class)
         FlowRow {
             mapOf("Copy" to { onClickCopyVerse(activity, selectedText) },
-                (if (on) "Bookmark" else "Unbookmark") to { if (on) marks.addBookmark(Bookmarks(0, b, c, n)) else marks.removeBookmark(b, c, n) },
+                (if (notBookmarked) "Bookmark" else "Unbookmark") to { if (notBookmarked) marks.addBookmark(Bookmarks(0, b, c, n)) else marks.removeBookmark(b, c, n) },
                 "Note" to { edit.value = note?.note ?: "" },
                 "Comments" to { activity.navController.navigate("versecomment/$b/$c/$n") },
             ).forEach { (label, action) -> TextButton(action) { Text(label, fontFamily = fontFamily) } }
         }
         val apis = LoginApis(activity)
-        VerseReadingViewKtLambda28(0, 0, color, activity, colorModel, "", "$c", {}, edit, selectedText, rememberCoroutineScope(), apis, {}, {}, apis.tokenState, bookmarkModel, model, { _, new -> if (new == color) marks.clearColor(b, c, n) else marks.setColor(VerseColor(b, c, n, new)) }, 0, 0).asComposable()()
+        HighlightColorSwatches(0, 0, color, activity, colorModel, "", "$c", {}, edit, selectedText, rememberCoroutineScope(), apis, {}, {}, apis.tokenState, bookmarkModel, model, { _, new -> if (new == color) marks.clearColor(b, c, n) else marks.setColor(VerseColor(b, c, n, new)) }, 0, 0).asComposable()()
         NewMyLibararyScreenLambda17(edit.value != null, "Note", selectedText, edit.value ?: "", 0, { marks.saveNote(NoteEntity(note?.id ?: 0, b, c, n, edit.value!!)); edit.value = null },
             { edit.value = null }, { edit.value = it }, activity, 16, 18).asComposable()()
     }
 
-    /** Scrolls the reader to the verse [initialChapterId] asks for, once its chapter is loaded. */
-    fun `SentenceLazyColumn$lambda$21`(visibleChapters: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, initialChapterId: MutableState<Int>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) {
-        val verse = initialChapterId.value
+    /** Scrolls the reader to the verse [initialVerse] asks for, once its chapter is loaded. */
+    fun scrollToInitialVerse(visibleChapters: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, initialVerse: MutableState<Int>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) {
+        val verse = initialVerse.value
         if (!isDataReady.value || verse <= 0) return
-        initialChapterId.value = 0
+        initialVerse.value = 0
         coroutineScope.launch { listState.scrollToItem(verse - 1) }
     }
 
     /** Loads the chapter that [visibleChapters] names (book 0: the first book) and keeps it as the last read. */
-    fun `VerseReadingView$lambda$12`(visibleChapters: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) {
+    fun loadVisibleChapter(visibleChapters: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) {
         @Suppress("UNCHECKED_CAST") val shown = visibleChapters as MutableState<Any>
         if ((shown.value as Pair<*, *>).first == 0) shown.value = verseModel.books.first().booknum to 1
         val (book, chapter) = shown.value as Pair<*, *>
@@ -76,37 +76,37 @@ object VerseReadingViewKt {
     }
 
     /** Loads the books of the Bible into [bookList]. */
-    fun `VerseReadingView$lambda$14`(bookList: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) {
+    fun loadBookList(bookList: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) {
         @Suppress("UNCHECKED_CAST") (bookList as MutableState<List<Book>>).value = verseModel.books
     }
 
-    /** The font panel: smaller / larger verse text, with [selectedPhrase] showing the size. */
-    fun FontButton(isDeviceConnectedToInternet: Boolean, isDataReady: MutableState<Boolean>, activity: MainActivity, lastFetchedTime: MutableState<Long?>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, markModel: mark_viewModel, fontFamily: FontFamily?, selectedPhrase: String, visibleChapters: MutableState<*>, model: homeViewmodel, dirty: Int, font: Int, p0: Composer?, p1: Int) = composed(p0!!) {
+    /** The font panel: smaller / larger verse text, with [sizeLabel] showing the size. */
+    fun FontButton(isDeviceConnectedToInternet: Boolean, isDataReady: MutableState<Boolean>, activity: MainActivity, lastFetchedTime: MutableState<Long?>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, markModel: mark_viewModel, fontFamily: FontFamily?, sizeLabel: String, visibleChapters: MutableState<*>, model: homeViewmodel, dirty: Int, font: Int, composer: Composer?, changed: Int) = composed(composer!!) {
         Row(Modifier.fillMaxWidth().padding(8.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
             TextButton(onClick = { model.setFontSize(font - 2) }) { Text("A-", fontFamily = fontFamily) }
-            Text(selectedPhrase, fontFamily = fontFamily)
+            Text(sizeLabel, fontFamily = fontFamily)
             TextButton(onClick = { model.setFontSize(font + 2) }) { Text("A+", fontFamily = fontFamily) }
         }
     }
 
     /** The top bar's font button: opens or closes the font panel. */
-    fun FontButtonAppBar(isDeviceConnectedToInternet: Boolean, isDataReady: MutableState<Boolean>, activity: MainActivity, lastFetchedTime: MutableState<Long?>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, markModel: mark_viewModel, fontFamily: FontFamily?, visibleChapters: MutableState<*>, model: homeViewmodel, dirty: Int, font: Int, p0: Composer?, p1: Int) = composed(p0!!) {
+    fun FontButtonAppBar(isDeviceConnectedToInternet: Boolean, isDataReady: MutableState<Boolean>, activity: MainActivity, lastFetchedTime: MutableState<Long?>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, markModel: mark_viewModel, fontFamily: FontFamily?, visibleChapters: MutableState<*>, model: homeViewmodel, dirty: Int, font: Int, composer: Composer?, changed: Int) = composed(composer!!) {
         IconButton(onClick = { model.showFont.value = !model.showFont.value }) { Text("Aa", color = Color.White, fontFamily = fontFamily) }
     }
 
-    /** Opens the reader at [bookId] [chapterNumber]:[chapterId]. */
-    fun `DrawerSheetContent$lambda$59$SearchStrong`(activity: MainActivity, chapterNumber: MutableState<String>, bookChapterName: MutableState<String>, verseModel: verse_viewModel, chapterId: MutableState<Int>, coroutineScope: CoroutineScope, markModel: mark_viewModel, bookId: MutableState<Int>, listState: LazyListState) =
-        activity.navController.navigate("home/${bookId.value}/${chapterNumber.value}/${bookChapterName.value}/${chapterId.value}") { popUpTo(Screen.home.route) { inclusive = true } }
+    /** Opens the reader at [bookId] [chapterNumber]:[verseNumber]. */
+    fun openHighlightedVerse(activity: MainActivity, chapterNumber: MutableState<String>, bookChapterName: MutableState<String>, verseModel: verse_viewModel, verseNumber: MutableState<Int>, coroutineScope: CoroutineScope, markModel: mark_viewModel, bookId: MutableState<Int>, listState: LazyListState) =
+        activity.navController.navigate("home/${bookId.value}/${chapterNumber.value}/${bookChapterName.value}/${verseNumber.value}") { popUpTo(Screen.home.route) { inclusive = true } }
 
     /** Highlighted books, then a book's chapters, a chapter's verses: the state holds (path, items). */
-    fun `DrawerSheetContent$lambda$59$HighlightedBooks`(loadHighlightedBooks: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) =
-        loadHighlightedBooks.load(verseModel) { _, h -> verseModel.books.filter { b -> h.any { it.booknum == b.booknum } } }
+    fun loadHighlightedBooks(level: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) =
+        level.load(verseModel) { _, h -> verseModel.books.filter { b -> h.any { it.booknum == b.booknum } } }
 
-    fun `DrawerSheetContent$lambda$59$BookHighlights`(loadHighlightsByChapter: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) =
-        loadHighlightsByChapter.load(verseModel) { p, h -> verseModel.chapter(p[0], p[1]).filter { v -> h.any { v.isAt(it) } } }
+    fun loadHighlightedVerses(level: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) =
+        level.load(verseModel) { p, h -> verseModel.chapter(p[0], p[1]).filter { v -> h.any { v.isAt(it) } } }
 
-    fun `DrawerSheetContent$lambda$59$HighlightedChapters`(loadHighlightedChapters: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) =
-        loadHighlightedChapters.load(verseModel) { p, h -> h.filter { it.booknum == p[0] }.map { it.chapternum }.distinct() }
+    fun loadHighlightedChapters(level: MutableState<*>, activity: MainActivity, isDataReady: MutableState<Boolean>, verseModel: verse_viewModel, currentChapterVerses: MutableState<List<verse>>, coroutineScope: CoroutineScope, listState: LazyListState, lastFetchedTime: MutableState<Long?>) =
+        level.load(verseModel) { p, h -> h.filter { it.booknum == p[0] }.map { it.chapternum }.distinct() }
 
     @Suppress("UNCHECKED_CAST")
     private fun MutableState<*>.load(verseModel: verse_viewModel, find: (List<Int>, List<VerseColor>) -> List<Any>) {
@@ -115,9 +115,9 @@ object VerseReadingViewKt {
     }
 
     /** The chapter's verses that tab [selectedItem]'s marks mark, matching [searchText]. */
-    fun TabContent(isDeviceConnectedToInternet: Boolean, loadVerseNotes: List<verse>, selectedItem: Int, activity: MainActivity, markModel: mark_viewModel, verseNote: List<*>, bookmarkForVerse: List<*>, verseHighlights: List<*>, searchText: String, isDataReady: MutableState<Boolean>, bookmarkModel: Bookmark_viewModel, noteModel: Note_viewModel, colorViewModel: verseColorSaver_viewModel, fontSize: Float, textSize: Float, textIndent: Float, highlightedVerses: List<*>, fontFamily: FontFamily?, verseModel: verse_viewModel, verseForDialog: verse?, onClickCopyVerse: (Context, String) -> Unit, model: homeViewmodel, dirty: Int, dirty1: Int, font: Int, p0: Composer?, p1: Int) = composed(p0!!) {
+    fun TabContent(isDeviceConnectedToInternet: Boolean, chapterVerses: List<verse>, selectedItem: Int, activity: MainActivity, markModel: mark_viewModel, verseNote: List<*>, bookmarkForVerse: List<*>, verseHighlights: List<*>, searchText: String, isDataReady: MutableState<Boolean>, bookmarkModel: Bookmark_viewModel, noteModel: Note_viewModel, colorViewModel: verseColorSaver_viewModel, fontSize: Float, textSize: Float, textIndent: Float, highlightedVerses: List<*>, fontFamily: FontFamily?, verseModel: verse_viewModel, verseForDialog: verse?, onClickCopyVerse: (Context, String) -> Unit, model: homeViewmodel, dirty: Int, dirty1: Int, font: Int, composer: Composer?, changed: Int) = composed(composer!!) {
         val marks = listOf(verseNote, bookmarkForVerse, verseHighlights)[selectedItem]
-        val rows = loadVerseNotes.mapNotNull { v ->
+        val rows = chapterVerses.mapNotNull { v ->
             marks.find { v.isAt(it) }?.let { "${v.versenum}. ${v.versetext}" + ((it as? NoteEntity)?.let { "\nNote: ${it.note}" } ?: "") }
         }.filter { it.contains(searchText, true) }
         LazyColumn { items(rows) { Text(it, Modifier.padding(12.dp), fontSize = font.sp, fontFamily = fontFamily) } }
@@ -147,12 +147,12 @@ fun ReaderMarks(activity: MainActivity, verseModel: verse_viewModel, markModel: 
     TabRow(tab) { listOf("Notes", "Bookmarks", "Highlights", "All", "Close").forEachIndexed { i, t -> Tab(tab == i, { if (i > 3) close() else tab = i }, text = { Text(t) }) } }
     if (tab < 3) {
         TextField(search, { search = it }, placeholder = { Text("Search") })
-        VerseReadingViewKtLambda53(true, verses.value, tab, activity, markModel, notes, bookmarks, colors, search, ready, bookmarkModel, noteModel, colorModel, 0f, 0f, 0f, colors, regularFont, verseModel, null, { _, _ -> }, model, 0, 0, model.fontSize.value).asComposable()()
+        ReaderMarksTabContent(true, verses.value, tab, activity, markModel, notes, bookmarks, colors, search, ready, bookmarkModel, noteModel, colorModel, 0f, 0f, 0f, colors, regularFont, verseModel, null, { _, _ -> }, model, 0, 0, model.fontSize.value).asComposable()()
         return
     }
     val (path, items) = level.value.unchecked<Pair<List<Int>, List<Any>>>()
     LaunchedEffect(path) {
-        listOf(::VerseReadingViewKtLambda43, ::VerseReadingViewKtLambda48, ::VerseReadingViewKtLambda47)[path.size](level, activity, ready, verseModel, verses, scope, listState, time)()
+        listOf(::LoadHighlightedBooks, ::LoadHighlightedChapters, ::LoadHighlightedVerses)[path.size](level, activity, ready, verseModel, verses, scope, listState, time)()
     }
     LazyColumn {
         items(items) { item ->
@@ -160,7 +160,7 @@ fun ReaderMarks(activity: MainActivity, verseModel: verse_viewModel, markModel: 
                 is Book -> item.bookname to { level.value = listOf(item.booknum) to items }
                 is Int -> "Chapter $item" to { level.value = path + item to items }
                 else -> (item as verse).let {
-                    "${it.versenum}. ${it.versetext}" to VerseReadingViewKtLambda42(activity, mutableStateOf("${it.chapternum}"), mutableStateOf("null"),
+                    "${it.versenum}. ${it.versetext}" to OpenHighlightedVerse(activity, mutableStateOf("${it.chapternum}"), mutableStateOf("null"),
                         verseModel, mutableStateOf(it.versenum), scope, markModel, mutableStateOf(it.booknum), listState)
                 }
             }

@@ -10,10 +10,10 @@ import com.velrovan.darbybible.viewModel.verse_viewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Same captures as Lambda37, except the first is `$bookList` instead of `$visibleChapters`.
+ * Takes no input, so loadVisibleChapter works only with these captured states and models.
  */
-class VerseReadingViewKtLambda38(
-    val `$bookList`: MutableState<*>,
+class LoadVisibleChapter(
+    val `$visibleChapters`: MutableState<*>,
     val `$activity`: MainActivity,
     val `$isDataReady`: MutableState<Boolean>,
     val `$verseModel`: verse_viewModel,
@@ -23,10 +23,9 @@ class VerseReadingViewKtLambda38(
     val `$lastFetchedTime`: MutableState<Long?>
 ) : Function0<Unit> {
     override fun invoke() {
-        // `$bookList` is star-projected, so any MutableState compiles here whatever its content
-        // type.
-        VerseReadingViewKt.`VerseReadingView$lambda$14`(
-            `$bookList`,
+        // `$visibleChapters` is MutableState<*>, so the type of its contents is not checked here.
+        VerseReadingViewKt.loadVisibleChapter(
+            `$visibleChapters`,
             `$activity`,
             `$isDataReady`,
             `$verseModel`,

@@ -11,11 +11,11 @@ import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.viewModel.verse_viewModel
 
 /**
- * Holds every argument for one call of homeComposable66, so the call can be repeated later with a
+ * Holds every argument for one call of chapterVerseList, so the call can be repeated later with a
  * different Composer. The MutableState holders are shared references, so a write through them is
  * seen by every holder of the same state.
  */
-class HomeLambda66(
+class ChapterVerseList(
     val activity: MainActivity,
     val firstToggle: MutableState<Boolean>,
     val fontFamily: FontFamily,
@@ -40,7 +40,7 @@ class HomeLambda66(
     override operator fun invoke(composer: Composer, flags: Int) {
         // Only composer and flags vary between calls. changed and changed1 always keep the values
         // captured at construction.
-        homeComposable66(
+        chapterVerseList(
             activity = this.activity,
             firstToggle = this.firstToggle,
             fontFamily = this.fontFamily,

@@ -14,10 +14,10 @@ import com.velrovan.darbybible.commonUI.MenuStatusController
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Captures the arguments for homeComposable85. menuStatusController and navBarSubList are held by
+ * Captures the arguments for readerBottomBar. menuStatusController and navBarSubList are held by
  * reference, so changes made through them are shared with the caller.
  */
-class HomeLambda85(
+class ReaderBottomBar(
     val activity: MainActivity,
     val navBarSubList: NavBarSubList,
     val scope: CoroutineScope,
@@ -41,7 +41,7 @@ class HomeLambda85(
         // The same pagerState, list states and transitionState objects are handed over on every
         // call, so whatever they hold carries across repeated calls. changed and changed1 keep
         // their captured values.
-        homeComposable85(
+        readerBottomBar(
             activity = this.activity,
             navBarSubList = this.navBarSubList,
             scope = this.scope,

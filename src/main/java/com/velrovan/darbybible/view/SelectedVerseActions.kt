@@ -13,10 +13,10 @@ import com.velrovan.darbybible.viewModel.Note_viewModel
 import com.velrovan.darbybible.viewModel.verseColorSaver_viewModel
 
 /**
- * Captures one verse row and its position `$index` within `$currentChapterVerses` for ActionIcons.
+ * Captures one verse row and its position `$index` within `$currentChapterVerses` for selectedVerseActions.
  * Every field is fixed at construction, so a changed verse or list needs a new instance.
  */
-class VerseReadingViewKtLambda30(
+class SelectedVerseActions(
     val `$bookmarkModel`: Bookmark_viewModel,
     val `$activity`: MainActivity,
     val `$verse`: verse,
@@ -38,11 +38,11 @@ class VerseReadingViewKtLambda30(
     val `$$dirty`: Int,
     val `$$dirty1`: Int
 ) : Function2<Composer?, Int, Unit> {
-    override fun invoke(p0: Composer?, p1: Int) {
+    override fun invoke(composer: Composer?, changed: Int) {
         // `$textSize`, `$textIndent` and `$fontSize` are adjacent Floats. `$noteVerse`,
         // `$bookmarkVerse` and `$verseColorSaver` share one star-projected List type, so a swap
         // within either group still compiles.
-        VerseReadingViewKt.`SentenceLazyColumn$lambda$37$ActionIcons`(
+        VerseReadingViewKt.selectedVerseActions(
             `$bookmarkModel`,
             `$activity`,
             `$verse`,
@@ -63,8 +63,8 @@ class VerseReadingViewKtLambda30(
             `$model`,
             `$$dirty`,
             `$$dirty1`,
-            p0,
-            p1
+            composer,
+            changed
         )
     }
 }

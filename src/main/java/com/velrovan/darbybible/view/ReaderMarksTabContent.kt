@@ -19,7 +19,7 @@ import com.velrovan.darbybible.viewModel.verse_viewModel
  * Carries every value TabContent needs. `$verseForDialog` may be null and is passed on as is.
  * `$selectedItem` is a fixed Int, so a different tab needs a new instance.
  */
-class VerseReadingViewKtLambda53(
+class ReaderMarksTabContent(
     val `$isDeviceConnectedToInternet`: Boolean,
     val `$loadVerseNotes`: List<verse>,
     val `$selectedItem`: Int,
@@ -46,9 +46,9 @@ class VerseReadingViewKtLambda53(
     val `$$dirty1`: Int,
     val `$font`: Int
 ) : Function2<Composer?, Int, Unit> {
-    override fun invoke(p0: Composer?, p1: Int) {
+    override fun invoke(composer: Composer?, changed: Int) {
         // The Floats here run `$fontSize`, `$textSize`, `$textIndent`, unlike the order in
-        // Lambda30. Four star-projected Lists and three trailing Ints (`$$dirty`, `$$dirty1`,
+        // SelectedVerseActions. Four star-projected Lists and three trailing Ints (`$$dirty`, `$$dirty1`,
         // `$font`) can each be swapped without a type error.
         VerseReadingViewKt.TabContent(
             `$isDeviceConnectedToInternet`,
@@ -76,8 +76,8 @@ class VerseReadingViewKtLambda53(
             `$$dirty`,
             `$$dirty1`,
             `$font`,
-            p0,
-            p1
+            composer,
+            changed
         )
     }
 }

@@ -14,10 +14,10 @@ import com.velrovan.darbybible.viewModel.verse_viewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Same captures as Lambda39 minus `$selectedPhrase`, and it calls FontButtonAppBar.
- * `$isDeviceConnectedToInternet` is copied in at construction.
+ * `$isDeviceConnectedToInternet` is a plain Boolean copied in at construction. A later change in
+ * connectivity is not seen until a new instance is made.
  */
-class VerseReadingViewKtLambda49(
+class FontSizePanel(
     val `$isDeviceConnectedToInternet`: Boolean,
     val `$isDataReady`: MutableState<Boolean>,
     val `$activity`: MainActivity,
@@ -28,15 +28,16 @@ class VerseReadingViewKtLambda49(
     val `$listState`: LazyListState,
     val `$markModel`: mark_viewModel,
     val `$fontFamily`: FontFamily?,
+    val `$selectedPhrase`: String,
     val `$visibleChapters`: MutableState<*>,
     val `$model`: homeViewmodel,
     val `$$dirty`: Int,
     val `$font`: Int
 ) : Function2<Composer?, Int, Unit> {
-    override fun invoke(p0: Composer?, p1: Int) {
+    override fun invoke(composer: Composer?, changed: Int) {
         // `$fontFamily` is nullable and passed on unchanged. `$$dirty` and `$font` are adjacent
-        // Ints, so swapping them compiles silently.
-        VerseReadingViewKt.FontButtonAppBar(
+        // Ints, so swapping them compiles silently. composer and changed always come last.
+        VerseReadingViewKt.FontButton(
             `$isDeviceConnectedToInternet`,
             `$isDataReady`,
             `$activity`,
@@ -47,12 +48,13 @@ class VerseReadingViewKtLambda49(
             `$listState`,
             `$markModel`,
             `$fontFamily`,
+            `$selectedPhrase`,
             `$visibleChapters`,
             `$model`,
             `$$dirty`,
             `$font`,
-            p0,
-            p1
+            composer,
+            changed
         )
     }
 }

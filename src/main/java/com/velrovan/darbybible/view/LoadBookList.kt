@@ -10,10 +10,10 @@ import com.velrovan.darbybible.viewModel.verse_viewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Takes no input, so VerseReadingView$lambda$12 works only with these captured states and models.
+ * Same captures as LoadVisibleChapter, except the first is `$bookList` instead of `$visibleChapters`.
  */
-class VerseReadingViewKtLambda37(
-    val `$visibleChapters`: MutableState<*>,
+class LoadBookList(
+    val `$bookList`: MutableState<*>,
     val `$activity`: MainActivity,
     val `$isDataReady`: MutableState<Boolean>,
     val `$verseModel`: verse_viewModel,
@@ -23,9 +23,10 @@ class VerseReadingViewKtLambda37(
     val `$lastFetchedTime`: MutableState<Long?>
 ) : Function0<Unit> {
     override fun invoke() {
-        // `$visibleChapters` is MutableState<*>, so the type of its contents is not checked here.
-        VerseReadingViewKt.`VerseReadingView$lambda$12`(
-            `$visibleChapters`,
+        // `$bookList` is star-projected, so any MutableState compiles here whatever its content
+        // type.
+        VerseReadingViewKt.loadBookList(
+            `$bookList`,
             `$activity`,
             `$isDataReady`,
             `$verseModel`,

@@ -10,11 +10,11 @@ import com.velrovan.darbybible.viewModel.verse_viewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Takes no input. It differs from Lambda47 and Lambda48 only in its first capture and the target
+ * Takes no input. It differs from LoadHighlightedBooks and LoadHighlightedVerses only in its first capture and the target
  * it calls.
  */
-class VerseReadingViewKtLambda43(
-    val `$loadHighlightedBooks`: MutableState<*>,
+class LoadHighlightedChapters(
+    val `$level`: MutableState<*>,
     val `$activity`: MainActivity,
     val `$isDataReady`: MutableState<Boolean>,
     val `$verseModel`: verse_viewModel,
@@ -24,10 +24,10 @@ class VerseReadingViewKtLambda43(
     val `$lastFetchedTime`: MutableState<Long?>
 ) : Function0<Unit> {
     override fun invoke() {
-        // `$loadHighlightedBooks` is MutableState<*>, so the type of its contents is not checked
-        // at this call.
-        VerseReadingViewKt.`DrawerSheetContent$lambda$59$HighlightedBooks`(
-            `$loadHighlightedBooks`,
+        // `$level` is MutableState<*>, so the type of its contents is not
+        // checked at this call.
+        VerseReadingViewKt.loadHighlightedChapters(
+            `$level`,
             `$activity`,
             `$isDataReady`,
             `$verseModel`,

@@ -11,7 +11,7 @@ import com.velrovan.darbybible.viewModel.mark_viewModel
  * firstValue, secondValue and thirdValue are Longs forwarded exactly as captured, with no range
  * check here.
  */
-class HomeLambda99(
+class BookReadProgressHeader(
     val book: Book,
     val activity: MainActivity,
     val markViewModel: mark_viewModel,
@@ -27,7 +27,7 @@ class HomeLambda99(
     override operator fun invoke(composer: Composer, flags: Int) {
         // Only composer and flags vary per call. book, text and the view models are the captured
         // references.
-        homeComposable99(
+        bookReadProgressHeader(
             book = this.book,
             activity = this.activity,
             markViewModel = this.markViewModel,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * drawerContent takes two callbacks plus a Composer and an Int, so it is itself a composable-style
  * slot. This class only stores and forwards it, never calls it.
  */
-class HomeLambda78(
+class ReaderTopBar(
     val navController: NavHostController,
     val toggle: MutableState<Boolean>,
     val pagerState: PagerState,
@@ -37,7 +37,7 @@ class HomeLambda78(
     override operator fun invoke(composer: Composer, flags: Int) {
         // onAction may be null and is forwarded as is. Since every field is fixed at construction,
         // a new text or flag needs a new instance.
-        homeComposable78(
+        readerTopBar(
             navController = this.navController,
             toggle = this.toggle,
             pagerState = this.pagerState,

@@ -10,11 +10,11 @@ import com.velrovan.darbybible.viewModel.verse_viewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Takes no input. It differs from Lambda43 and Lambda47 only in its first capture and the target
+ * Takes no input. It differs from LoadHighlightedBooks and LoadHighlightedChapters only in its first capture and the target
  * it calls.
  */
-class VerseReadingViewKtLambda48(
-    val `$loadHighlightedChapters`: MutableState<*>,
+class LoadHighlightedVerses(
+    val `$level`: MutableState<*>,
     val `$activity`: MainActivity,
     val `$isDataReady`: MutableState<Boolean>,
     val `$verseModel`: verse_viewModel,
@@ -24,10 +24,10 @@ class VerseReadingViewKtLambda48(
     val `$lastFetchedTime`: MutableState<Long?>
 ) : Function0<Unit> {
     override fun invoke() {
-        // `$loadHighlightedChapters` is MutableState<*>, so the type of its contents is not
+        // `$level` is MutableState<*>, so the type of its contents is not
         // checked at this call.
-        VerseReadingViewKt.`DrawerSheetContent$lambda$59$HighlightedChapters`(
-            `$loadHighlightedChapters`,
+        VerseReadingViewKt.loadHighlightedVerses(
+            `$level`,
             `$activity`,
             `$isDataReady`,
             `$verseModel`,

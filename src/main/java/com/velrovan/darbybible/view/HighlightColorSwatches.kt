@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
  * references. Writes through `$noteVerse$delegate` are still seen, because the state holder itself
  * is shared.
  */
-class VerseReadingViewKtLambda28(
+class HighlightColorSwatches(
     val `$$dirty`: Int,
     val `$$dirty1`: Int,
     val `$color`: Int,
@@ -41,11 +41,11 @@ class VerseReadingViewKtLambda28(
     val `$$dirty2`: Int,
     val `$font`: Int
 ) : Function2<Composer?, Int, Unit> {
-    override fun invoke(p0: Composer?, p1: Int) {
-        // Arguments go by position, with the captured values in declaration order and p0, p1 last.
+    override fun invoke(composer: Composer?, changed: Int) {
+        // Arguments go by position, with the captured values in declaration order and composer, changed last.
         // `$$dirty`, `$$dirty1` and `$color` are adjacent Ints, so swapping them compiles
         // silently.
-        VerseReadingViewKt.`ModalDrawerSheetContent$lambda$74$Highlights`(
+        VerseReadingViewKt.highlightColorSwatches(
             `$$dirty`,
             `$$dirty1`,
             `$color`,
@@ -66,8 +66,8 @@ class VerseReadingViewKtLambda28(
             `$js`,
             `$$dirty2`,
             `$font`,
-            p0,
-            p1
+            composer,
+            changed
         )
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Takes no input; everything comes from the captured fields.
  */
-class VerseReadingViewKtLambda34(
+class ScrollToInitialVerse(
     val `$visibleChapters`: MutableState<*>,
     val `$activity`: MainActivity,
     val `$isDataReady`: MutableState<Boolean>,
@@ -22,9 +22,9 @@ class VerseReadingViewKtLambda34(
     val `$lastFetchedTime`: MutableState<Long?>
 ) : Function0<Unit> {
     override fun invoke() {
-        // This passes `$initialChapterId` where Lambda37 passes the chapter's verse list; the
+        // This passes `$initialChapterId` where LoadVisibleChapter passes the chapter's verse list; the
         // other arguments match.
-        VerseReadingViewKt.`SentenceLazyColumn$lambda$21`(
+        VerseReadingViewKt.scrollToInitialVerse(
             `$visibleChapters`,
             `$activity`,
             `$isDataReady`,

@@ -10,10 +10,10 @@ import com.velrovan.darbybible.viewModel.verse_viewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Takes no input. Writes that SearchStrong makes to these MutableStates are shared with every
+ * Takes no input. Writes that openHighlightedVerse makes to these MutableStates are shared with every
  * other holder of the same state.
  */
-class VerseReadingViewKtLambda42(
+class OpenHighlightedVerse(
     val `$activity`: MainActivity,
     val `$chapterNumber`: MutableState<String>,
     val `$bookChapterName`: MutableState<String>,
@@ -27,7 +27,7 @@ class VerseReadingViewKtLambda42(
     override fun invoke() {
         // `$chapterNumber` and `$bookChapterName` are both MutableState<String>, and `$chapterId`
         // and `$bookId` both MutableState<Int>, so a swap compiles silently.
-        VerseReadingViewKt.`DrawerSheetContent$lambda$59$SearchStrong`(
+        VerseReadingViewKt.openHighlightedVerse(
             `$activity`,
             `$chapterNumber`,
             `$bookChapterName`,

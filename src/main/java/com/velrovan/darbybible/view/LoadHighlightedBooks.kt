@@ -10,11 +10,11 @@ import com.velrovan.darbybible.viewModel.verse_viewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Takes no input. It differs from Lambda43 and Lambda48 only in its first capture and the target
+ * Takes no input. It differs from LoadHighlightedVerses and LoadHighlightedChapters only in its first capture and the target
  * it calls.
  */
-class VerseReadingViewKtLambda47(
-    val `$loadHighlightsByChapter`: MutableState<*>,
+class LoadHighlightedBooks(
+    val `$level`: MutableState<*>,
     val `$activity`: MainActivity,
     val `$isDataReady`: MutableState<Boolean>,
     val `$verseModel`: verse_viewModel,
@@ -24,10 +24,10 @@ class VerseReadingViewKtLambda47(
     val `$lastFetchedTime`: MutableState<Long?>
 ) : Function0<Unit> {
     override fun invoke() {
-        // `$loadHighlightsByChapter` is MutableState<*>, so the type of its contents is not
-        // checked at this call.
-        VerseReadingViewKt.`DrawerSheetContent$lambda$59$BookHighlights`(
-            `$loadHighlightsByChapter`,
+        // `$level` is MutableState<*>, so the type of its contents is not checked
+        // at this call.
+        VerseReadingViewKt.loadHighlightedBooks(
+            `$level`,
             `$activity`,
             `$isDataReady`,
             `$verseModel`,

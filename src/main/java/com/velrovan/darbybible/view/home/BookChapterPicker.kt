@@ -14,10 +14,10 @@ import com.velrovan.darbybible.MainActivity
 import com.velrovan.darbybible.viewModel.verse_viewModel
 
 /**
- * Holds the arguments for homeComposable7. Among them is content, a nested Composer lambda that
+ * Holds the arguments for bookChapterPicker. Among them is content, a nested Composer lambda that
  * this class stores and passes on but never invokes.
  */
-class HomeLambda7(
+class BookChapterPicker(
     val activity: MainActivity,
     val navController: NavHostController,
     val firstToggle: MutableState<Boolean>,
@@ -49,9 +49,9 @@ class HomeLambda7(
     override operator fun invoke(composer: Composer, flags: Int) {
         // text, onFirstAction and onSecondAction may be null and are forwarded without a check.
         // All three changed ints are passed through as captured. Adding a parameter to
-        // homeComposable7 means adding a field here and a constructor argument wherever this class
+        // bookChapterPicker means adding a field here and a constructor argument wherever this class
         // is built.
-        homeComposable7(
+        bookChapterPicker(
             activity = this.activity,
             navController = this.navController,
             firstToggle = this.firstToggle,

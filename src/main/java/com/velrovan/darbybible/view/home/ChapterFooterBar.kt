@@ -12,10 +12,10 @@ import com.velrovan.darbybible.viewModel.verseColorSaver_viewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Captures the arguments for homeComposable68, including the CoroutineScope. A repeated call
+ * Captures the arguments for chapterFooterBar, including the CoroutineScope. A repeated call
  * therefore reuses the same scope rather than a new one.
  */
-class HomeLambda68(
+class ChapterFooterBar(
     val modifier: Modifier,
     val colorSaverViewModel: verseColorSaver_viewModel,
     val indexState: MutableState<Int>,
@@ -36,7 +36,7 @@ class HomeLambda68(
     override operator fun invoke(composer: Composer, flags: Int) {
         // Every captured field is forwarded unchanged. A different modifier or set of numbers
         // needs a new instance, because all fields are vals.
-        homeComposable68(
+        chapterFooterBar(
             modifier = this.modifier,
             colorSaverViewModel = this.colorSaverViewModel,
             indexState = this.indexState,

@@ -7,7 +7,7 @@ import com.velrovan.darbybible.MainActivity
 
 import kotlinx.coroutines.flow.StateFlow
 
-class HomeLambda69(
+class ChapterNumberItem(
     val activity: MainActivity,
     val modifier: Modifier,
     val number: Int,
@@ -22,7 +22,7 @@ class HomeLambda69(
     override operator fun invoke(composer: Composer, flags: Int) {
         // flagFlow is handed over as the same StateFlow object each time. changed and defaults
         // stay fixed, while flags comes from the caller.
-        homeComposable69(
+        chapterNumberItem(
             activity = this.activity,
             modifier = this.modifier,
             number = this.number,
