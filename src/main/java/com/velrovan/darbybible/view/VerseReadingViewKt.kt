@@ -51,8 +51,8 @@ object VerseReadingViewKt {
         }
         val apis = LoginApis(activity)
         HighlightColorSwatches(0, 0, color, activity, colorModel, "", "$c", {}, edit, selectedText, rememberCoroutineScope(), apis, {}, {}, apis.tokenState, bookmarkModel, model, { _, new -> if (new == color) marks.clearColor(b, c, n) else marks.setColor(VerseColor(b, c, n, new)) }, 0, 0).asComposable()()
-        NewMyLibararyScreenLambda17(edit.value != null, "Note", selectedText, edit.value ?: "", 0, { marks.saveNote(NoteEntity(note?.id ?: 0, b, c, n, edit.value!!)); edit.value = null },
-            { edit.value = null }, { edit.value = it }, activity, 16, 18).asComposable()()
+        NoteEditDialog(edit.value != null, "Note", selectedText, edit.value ?: "", 0, { marks.saveNote(NoteEntity(note?.id ?: 0, b, c, n, edit.value!!)); edit.value = null },
+            { edit.value = null }, { edit.value = it }, activity, utils.text_size_16, utils.size18).asComposable()()
     }
 
     /** Scrolls the reader to the verse [initialVerse] asks for, once its chapter is loaded. */
