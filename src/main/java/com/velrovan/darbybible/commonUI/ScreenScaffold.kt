@@ -48,11 +48,11 @@ val regularFont = FontFamily(Font(R.font.regular))
 @Suppress("UNCHECKED_CAST")
 fun composed(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit).invoke(composer, 1)
 
-/** A lowered composable lambda (a `Function2<Composer, Int, Unit>` piece) as composable content. */
+/** A lowered composable lambda (a `Function2<Composer, Int, Unit>` value) as composable content. */
 @Suppress("UNCHECKED_CAST")
 fun Function2<Composer, Int, Unit>.asComposable() = this as @Composable () -> Unit
 
-/** Composable content as the lowered `Function2<Composer, Int, Unit>` that the `ComposableSingletons` pieces hold. */
+/** Composable content as the lowered `Function2<Composer, Int, Unit>` that the screens' Singletons objects hold. */
 open class ComposableContent(private val content: @Composable () -> Unit) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composed(composer, content)
 }

@@ -42,7 +42,7 @@ fun Comment(mainActivity: MainActivity, navController: NavHostController, compos
                             Column(Modifier.weight(1f).padding(12.dp)) { Text(c.user, fontWeight = FontWeight.Bold); Text(c.text) }
                             if (c.user == me) Box {
                                 var open by remember { mutableStateOf(false) }
-                                val (edit, delete) = with(`ComposableSingletons$CommentKt`) {
+                                val (edit, delete) = with(CommentSingletons) {
                                     if (c.id == editing) lambda_3 to lambda_4 else if (p.user == me) lambda_5 to lambda_6 else lambda_1 to lambda_2
                                 }
                                 IconButton({ open = true }) { Icon(Icons.Default.MoreVert, "Menu") }

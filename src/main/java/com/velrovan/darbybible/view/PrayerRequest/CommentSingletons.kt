@@ -17,7 +17,7 @@ import com.velrovan.darbybible.getNonScaledSp
 import com.velrovan.darbybible.view.utils
 
 // Dropdown menu item contents (edit / delete) used by the comment screens.
-object `ComposableSingletons$CommentKt` {
+object CommentSingletons {
     /**
      * Content for the Edit menu row. It runs in the menu item's RowScope, so the icon and label
      * sit side by side with a 5 dp gap between them. Because it is a val in an object, every

@@ -18,7 +18,7 @@ import com.velrovan.darbybible.navigation.Screen
 import com.velrovan.darbybible.view.loginscreen.LoginApis
 
 fun Requestview(mainActivity: MainActivity, navController: NavHostController, composer: Composer) = composed(composer) {
-    val lambdas = `ComposableSingletons$RequestviewKt`
+    val lambdas = RequestviewSingletons
     var tag by remember { mutableStateOf("") }
     var posting by remember { mutableStateOf(false) }
     var text by remember { mutableStateOf("") }
@@ -26,7 +26,7 @@ fun Requestview(mainActivity: MainActivity, navController: NavHostController, co
     val chosen = remember { mutableStateListOf<String>() }
     val scope = rememberCoroutineScope()
     ScreenScaffold("Prayer Requests", navController, actions = {
-        TextButton({ if (signedIn(navController, mainActivity)) navController.navigate(Screen.myPrayer.route) }) { lambdas.getLambda_3().asComposable()() }
+        TextButton({ if (signedIn(navController, mainActivity)) navController.navigate(Screen.myPrayer.route) }) { lambdas.getMyPrayersLabel().asComposable()() }
     }) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
             Loaded(tag, load = { ApiClient.get<Array<String>>(mainActivity, "prayers/tags") to ApiClient.get<Array<Prayer>>(mainActivity, "prayers?tag=${Uri.encode(tag)}") }) { (tags, list), reload ->
@@ -34,7 +34,7 @@ fun Requestview(mainActivity: MainActivity, navController: NavHostController, co
                     item { Row(Modifier.horizontalScroll(rememberScrollState())) { (listOf("") + tags).forEach { Tag(it.ifEmpty { "All" }, tag == it) { tag = it } } } }
                     if (posting) item {
                         Column(Modifier.padding(8.dp)) {
-                            lambdas.getLambda_4().asComposable()()
+                            lambdas.getNewRequestHeading().asComposable()()
                             OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), placeholder = { Text("Your prayer request") })
                             Row(Modifier.horizontalScroll(rememberScrollState())) { tags.forEach { Tag(it, it in chosen) { if (!chosen.remove(it)) chosen.add(it) } } }
                             Text(message, color = Color.Red)
@@ -42,7 +42,7 @@ fun Requestview(mainActivity: MainActivity, navController: NavHostController, co
                                 scope.send(mainActivity, "prayers", mapOf("text" to text, "tags" to chosen.toList()), { message = it }) {
                                     posting = false; text = ""; message = ""; chosen.clear(); reload()
                                 }
-                            }) { lambdas.getLambda_2().asComposable()() }
+                            }) { lambdas.getPostLabel().asComposable()() }
                         }
                     }
                     itemsIndexed(list) { i, p ->
@@ -51,7 +51,7 @@ fun Requestview(mainActivity: MainActivity, navController: NavHostController, co
                 }
             }
             FloatingActionButton({ if (signedIn(navController, mainActivity)) posting = !posting }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
-                lambdas.getLambda_1().asComposable()()
+                lambdas.getNewRequestIcon().asComposable()()
             }
         }
     }
@@ -62,18 +62,18 @@ fun Tag(name: String, selected: Boolean, onClick: () -> Unit) = TextButton(onCli
     Text(name, color = if (selected) MaterialTheme.colors.primary else Color.Gray, fontFamily = regularFont)
 }
 
-class `ComposableSingletons$RequestviewKt$1` : ComposableContent({ Icon(Icons.Default.Add, "New request") }) {
-    companion object { @JvmField val INSTANCE = `ComposableSingletons$RequestviewKt$1`() }
+class NewRequestIcon : ComposableContent({ Icon(Icons.Default.Add, "New request") }) {
+    companion object { @JvmField val INSTANCE = NewRequestIcon() }
 }
 
-class `ComposableSingletons$RequestviewKt$2` : ComposableContent({ Text("Post", fontFamily = regularFont) }) {
-    companion object { @JvmField val INSTANCE = `ComposableSingletons$RequestviewKt$2`() }
+class PostLabel : ComposableContent({ Text("Post", fontFamily = regularFont) }) {
+    companion object { @JvmField val INSTANCE = PostLabel() }
 }
 
-class `ComposableSingletons$RequestviewKt$3` : ComposableContent({ Text("My Prayers", color = Color.White, fontFamily = regularFont) }) {
-    companion object { @JvmField val INSTANCE = `ComposableSingletons$RequestviewKt$3`() }
+class MyPrayersLabel : ComposableContent({ Text("My Prayers", color = Color.White, fontFamily = regularFont) }) {
+    companion object { @JvmField val INSTANCE = MyPrayersLabel() }
 }
 
-class `ComposableSingletons$RequestviewKt$4` : ComposableContent({ Text("New prayer request", fontFamily = regularFont) }) {
-    companion object { @JvmField val INSTANCE = `ComposableSingletons$RequestviewKt$4`() }
+class NewRequestHeading : ComposableContent({ Text("New prayer request", fontFamily = regularFont) }) {
+    companion object { @JvmField val INSTANCE = NewRequestHeading() }
 }

@@ -9,8 +9,8 @@ import com.velrovan.darbybible.commonUI.composed
 
 fun FavouriteDetail(navController: NavHostController, composer: Composer) = composed(composer) {
     val dao = BibleDatabase.get(LocalContext.current).churchProducts()
-    with(`ComposableSingletons$FavouriteDetailKt`) {
-        ProductPage(navController, lambda_1, lambda_2, lambda_3) { p ->
+    with(FavouriteDetailSingletons) {
+        ProductPage(navController, previousImageIcon, buyNowLabel, nextImageIcon) { p ->
             TextButton({ dao.removeFavourite(p.name); navController.popBackStack() }) { Text("Remove") }
         }
     }

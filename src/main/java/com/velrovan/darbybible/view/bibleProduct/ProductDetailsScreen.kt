@@ -20,8 +20,8 @@ import com.velrovan.darbybible.commonUI.*
 fun ProductDetails(navController: NavHostController, composer: Composer) = composed(composer) {
     val dao = BibleDatabase.get(LocalContext.current).churchProducts()
     val favourites by remember { dao.favourites() }.collectAsState(emptyList())
-    with(`ComposableSingletons$ProductDetailsKt`) {
-        ProductPage(navController, lambda_1, lambda_2, lambda_3) { p ->
+    with(ProductDetailsSingletons) {
+        ProductPage(navController, previousImageIcon, buyNowLabel, nextImageIcon) { p ->
             val favourite = p.name in favourites
             IconButton({ if (favourite) dao.removeFavourite(p.name) else dao.addFavourite(FavouriteProduct(p.name)) }) {
                 Icon(if (favourite) Icons.Default.Favorite else Icons.Default.FavoriteBorder, if (favourite) "Remove favourite" else "Add favourite")

@@ -27,28 +27,28 @@ fun description_page(mainActivity: MainActivity, navController: NavHostControlle
             Text(c.address, fontFamily = regularFont, fontSize = getNonScaledSp(utils.text_size_16))
             Button({ mainActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${c.lat},${c.lng}?q=${Uri.encode(c.name)}"))) }) { Text("Open in Maps") }
             Button({ if (saved) dao.removeChurch(c.name) else dao.saveChurch(SavedChurch(c.name)) }) { Text(if (saved) "Remove from My Library" else "Save to My Library") }
-            with(`ComposableSingletons$RemainderKt`) {
-                lambda_1.asComposable()()
+            with(RemainderSingletons) {
+                massTimesHeading.asComposable()()
                 c.masses.forEach { mass ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(mass, Modifier.weight(1f), fontFamily = regularFont)
-                        IconButton({ remind(mainActivity, c.name, mass); reminder = mass }) { lambda_2.asComposable()() }
+                        IconButton({ remind(mainActivity, c.name, mass); reminder = mass }) { remindMeIcon.asComposable()() }
                     }
                 }
-                if (reminder.isNotEmpty()) Row { lambda_3.asComposable()(); Text(reminder, fontFamily = regularFont) }
+                if (reminder.isNotEmpty()) Row { reminderSetLabel.asComposable()(); Text(reminder, fontFamily = regularFont) }
             }
         }
     }
 }
 
-class `ComposableSingletons$RemainderKt$1` : ComposableContent({ Text("Mass times", Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold, fontFamily = regularFont) }) {
-    companion object { @JvmField val INSTANCE = `ComposableSingletons$RemainderKt$1`() }
+class MassTimesHeading : ComposableContent({ Text("Mass times", Modifier.padding(top = 16.dp), fontWeight = FontWeight.Bold, fontFamily = regularFont) }) {
+    companion object { @JvmField val INSTANCE = MassTimesHeading() }
 }
 
-class `ComposableSingletons$RemainderKt$2` : ComposableContent({ Icon(Icons.Default.Notifications, "Remind me") }) {
-    companion object { @JvmField val INSTANCE = `ComposableSingletons$RemainderKt$2`() }
+class RemindMeIcon : ComposableContent({ Icon(Icons.Default.Notifications, "Remind me") }) {
+    companion object { @JvmField val INSTANCE = RemindMeIcon() }
 }
 
-class `ComposableSingletons$RemainderKt$3` : ComposableContent({ Text("Reminder set: ", fontFamily = regularFont) }) {
-    companion object { @JvmField val INSTANCE = `ComposableSingletons$RemainderKt$3`() }
+class ReminderSetLabel : ComposableContent({ Text("Reminder set: ", fontFamily = regularFont) }) {
+    companion object { @JvmField val INSTANCE = ReminderSetLabel() }
 }

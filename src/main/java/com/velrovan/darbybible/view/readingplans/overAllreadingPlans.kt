@@ -13,11 +13,11 @@ import com.velrovan.darbybible.commonUI.ScreenScaffold
 @Composable
 fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostController) {
     val plans = remember { mainActivity.plans() }
-    ScreenScaffold("All Plans", navController, backIcon = overAllreadingPlansLambda1) { p ->
+    ScreenScaffold("All Plans", navController, backIcon = allPlansBackIcon) { p ->
         LazyColumn(Modifier.padding(p)) {
-            item(content = overAllreadingPlansLambda2)
-            items(plans) { PlanRow(it, navController); overAllreadingPlansLambda4() }
-            item(content = overAllreadingPlansLambda3)
+            item(content = allPlansTopSpacer)
+            items(plans) { PlanRow(it, navController); allPlansRowSpacer() }
+            item(content = allPlansBottomSpacer)
         }
     }
 }

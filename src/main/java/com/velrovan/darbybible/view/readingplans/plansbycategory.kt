@@ -13,9 +13,9 @@ import com.velrovan.darbybible.commonUI.ScreenScaffold
 @Composable
 fun plansbycategory(mainActivity: MainActivity, navController: NavHostController) {
     val plans = remember { mainActivity.plans().filter { it.category == chosenCategory } }
-    ScreenScaffold(chosenCategory, navController, backIcon = plansbycategoryLambda1) { p ->
+    ScreenScaffold(chosenCategory, navController, backIcon = categoryPlansBackIcon) { p ->
         LazyColumn(Modifier.padding(p)) {
-            item(content = plansbycategoryLambda2)
+            item(content = categoryPlansTopSpacer)
             items(plans) { PlanRow(it, navController) }
         }
     }

@@ -28,7 +28,7 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
     val dao = BibleDatabase.get(mainActivity).plans()
     val mine by remember { dao.all() }.collectAsState(emptyList())
     chosenPlan?.let { plan ->
-        ScreenScaffold(plan.title, navController, actions = { readingplandescLambda3() }, backIcon = readingplandescLambda2) { p ->
+        ScreenScaffold(plan.title, navController, actions = { planDescInfoIcon() }, backIcon = planDescBackIcon) { p ->
             LazyColumn(Modifier.padding(p)) {
                 item {
                     AsyncImage(planImage, null, Modifier.fillMaxWidth().height(160.dp), contentScale = ContentScale.Crop)

@@ -35,7 +35,7 @@ fun commentview(mainActivity: MainActivity, navController: NavHostController, bo
         }
     }
     LaunchedEffect(Unit) { send {} }
-    val menus = ComposableSingletonsCommentviewKt.run { listOf(lambda1 to lambda2, lambda3 to lambda4, lambda5 to lambda6) }
+    val menus = CommentviewSingletons.run { listOf(lambda1 to lambda2, lambda3 to lambda4, lambda5 to lambda6) }
     ScreenScaffold("Comments", navController) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
             error?.let {

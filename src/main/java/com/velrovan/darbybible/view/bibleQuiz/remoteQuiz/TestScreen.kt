@@ -53,11 +53,11 @@ fun TestScreen(navController: NavHostController, mainActivity: MainActivity, hea
                     popUpTo(Screen.quizTest.route) { inclusive = true }
                 }
             }) { Text("Review answers", fontFamily = regularFont) }
-            Button({ navController.popBackStack() }, content = testScreenLambda2)
-            TextButton({ if (!navController.popBackStack(Screen.quizHome.route, false)) navController.navigate(Screen.quizHome.route) }, content = testScreenLambda1)
+            Button({ navController.popBackStack() }, content = testBackToLevelsButton)
+            TextButton({ if (!navController.popBackStack(Screen.quizHome.route, false)) navController.navigate(Screen.quizHome.route) }, content = testBackToHomeButton)
         }
     }
-    if (leaving) AlertDialog({ leaving = false }, { Button({ navController.popBackStack() }, content = testScreenExtraLambda1) },
+    if (leaving) AlertDialog({ leaving = false }, { Button({ navController.popBackStack() }, content = testLeaveYesButton) },
         dismissButton = { TextButton({ leaving = false }) { Text("No", fontFamily = regularFont) } },
         text = { Text("Leave the test? Your answers will be lost.", fontFamily = regularFont) })
 }

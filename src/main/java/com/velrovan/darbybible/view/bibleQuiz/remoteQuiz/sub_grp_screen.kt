@@ -23,11 +23,11 @@ fun sub_grp_screen(navController: NavHostController, mainActivity: MainActivity,
             else navController.navigate("quizlevel/${stringEncode(it.name)}/${it.id}/${stringEncode(heading)}/$catid")
         }
     }
-    if (empty) AlertDialog({ empty = false }, { Button({ empty = false }, content = subGroupLambda2) }, text = subGroupLambda1)
+    if (empty) AlertDialog({ empty = false }, { Button({ empty = false }, content = subGroupOkButton) }, text = subGroupEmptyText)
 }
 
 /** The message of a sub-group that has no questions yet. */
 @Composable
-fun SubGroupLambda1() {
+fun SubGroupEmptyMessage() {
     Text("There are no questions here yet.", fontFamily = regularFont)
 }

@@ -24,7 +24,7 @@ fun recentViewDetails(navController: NavHostController, mainActivity: MainActivi
     val questions = remember { mainActivity.localQuiz().questions.filter { it.cat == categoryId && it.difficult == difficult && "${it.level}" == level } }
     ScreenScaffold("$categoryname - Level $level", navController) { p ->
         LazyColumn(Modifier.padding(p)) {
-            item(content = `ComposableSingletons$RecentviewDetailsKt`.lambda_1.unchecked())
+            item(content = RecentviewDetailsSingletons.emptyItem.unchecked())
             if (last == null) return@LazyColumn
             item { Text("Last score: ${last.score} / ${last.total}", Modifier.padding(16.dp), fontFamily = regularFont) }
             val answers = last.answers.split("\n")

@@ -24,13 +24,13 @@ import com.velrovan.darbybible.commonUI.regularFont
 fun HomePinnedSheet(categories: List<String>, chosen: Set<String>, onDone: (Set<String>) -> Unit) {
     var picked by remember(chosen) { mutableStateOf(chosen) }
     Column(Modifier.padding(16.dp)) {
-        Row { TextButton({ onDone(chosen) }, content = lambda1); Spacer(Modifier.weight(1f)); Button({ onDone(picked) }, content = lambda2) }
+        Row { TextButton({ onDone(chosen) }, content = sheetCancelButton); Spacer(Modifier.weight(1f)); Button({ onDone(picked) }, content = sheetOkButton) }
         categories.forEach { c ->
             Row(Modifier.clickable { picked = if (c in picked) picked - c else picked + c }, verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(c in picked, null)
                 Text(c, fontFamily = regularFont)
             }
         }
-        Row { TextButton({ picked = setOf() }, content = lambda3); Spacer(Modifier.weight(1f)); Button({ onDone(picked) }, content = lambda4) }
+        Row { TextButton({ picked = setOf() }, content = sheetResetButton); Spacer(Modifier.weight(1f)); Button({ onDone(picked) }, content = sheetApplyButton) }
     }
 }

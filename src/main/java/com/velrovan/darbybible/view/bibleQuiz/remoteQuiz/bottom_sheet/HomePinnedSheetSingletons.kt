@@ -17,11 +17,11 @@ import com.velrovan.darbybible.view.utils
  * being rebuilt on recomposition. The RowScope receiver lets each one be passed directly as
  * Row-based slot content, such as a button's.
  */
-internal val lambda1: @Composable RowScope.() -> Unit = {
+internal val sheetCancelButton: @Composable RowScope.() -> Unit = {
         Text("Cancel", fontFamily = FontFamily(Font(R.font.regular)))
     }
 
-internal val lambda2: @Composable RowScope.() -> Unit = {
+internal val sheetOkButton: @Composable RowScope.() -> Unit = {
         Text("OK", color = Color.White, fontFamily = FontFamily(Font(R.font.regular)))
     }
 
@@ -29,7 +29,7 @@ internal val lambda2: @Composable RowScope.() -> Unit = {
  * stringResource needs a composition, which only exists when this runs as slot content. The label
  * is then resolved for the current locale.
  */
-internal val lambda3: @Composable RowScope.() -> Unit = {
+internal val sheetResetButton: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(id = R.string.reset),
             color = Color(android.graphics.Color.parseColor("#808080")),
@@ -39,7 +39,7 @@ internal val lambda3: @Composable RowScope.() -> Unit = {
         )
     }
 
-internal val lambda4: @Composable RowScope.() -> Unit = {
+internal val sheetApplyButton: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(id = R.string.apply),
             color = Color.White,

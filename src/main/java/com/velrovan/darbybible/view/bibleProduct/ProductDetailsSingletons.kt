@@ -17,8 +17,8 @@ import com.velrovan.darbybible.view.utils
  * one object leaves the other screen unchanged.
  */
 @Suppress("ObjectPropertyName")
-object `ComposableSingletons$ProductDetailsKt` {
-  internal val lambda_1: @Composable () -> Unit = {
+object ProductDetailsSingletons {
+  internal val previousImageIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
       contentDescription = "",
@@ -30,7 +30,7 @@ object `ComposableSingletons$ProductDetailsKt` {
    * Font size comes from getNonScaledSp with utils.size12to17, the same call the FavouriteDetail
    * label uses.
    */
-  internal val lambda_2: @Composable RowScope.() -> Unit = {
+  internal val buyNowLabel: @Composable RowScope.() -> Unit = {
     Text(
       text = "Buy Now",
       color = Color.White,
@@ -39,7 +39,7 @@ object `ComposableSingletons$ProductDetailsKt` {
     )
   }
 
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val nextImageIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
       contentDescription = "",

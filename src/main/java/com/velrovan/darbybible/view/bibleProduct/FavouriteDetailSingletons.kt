@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
  * lambda on each recomposition.
  */
 @Suppress("ObjectPropertyName")
-object `ComposableSingletons$FavouriteDetailKt` {
-  internal val lambda_1: @Composable () -> Unit = {
+object FavouriteDetailSingletons {
+  internal val previousImageIcon: @Composable () -> Unit = {
     androidx.compose.material.Icon(
       imageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowLeft,
       contentDescription = "",
@@ -22,7 +22,7 @@ object `ComposableSingletons$FavouriteDetailKt` {
   /**
    * The RowScope receiver means this can only be invoked as row-scoped content.
    */
-  internal val lambda_2: @Composable RowScope.() -> Unit = {
+  internal val buyNowLabel: @Composable RowScope.() -> Unit = {
     androidx.compose.material.Text(
       text = "Buy Now",
       color = androidx.compose.ui.graphics.Color.White,
@@ -31,7 +31,7 @@ object `ComposableSingletons$FavouriteDetailKt` {
     )
   }
 
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val nextImageIcon: @Composable () -> Unit = {
     androidx.compose.material.Icon(
       imageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight,
       contentDescription = "",

@@ -11,8 +11,7 @@ import com.velrovan.darbybible.getNonScaledSp
 import com.velrovan.darbybible.R
 import com.velrovan.darbybible.view.utils
 
-// Compose Composable Singleton Functions
-internal val testScreenLambda1: @Composable RowScope.() -> Unit = {
+internal val testBackToHomeButton: @Composable RowScope.() -> Unit = {
     Text(
         text = "Back to home", color = Color.Black,
         fontSize = getNonScaledSp(utils.text_size_18), fontFamily = FontFamily(Font(R.font.regular))
@@ -24,7 +23,7 @@ internal val testScreenLambda1: @Composable RowScope.() -> Unit = {
  * comes from a string resource, so it follows the app locale, unlike the hardcoded "Back to home"
  * label.
  */
-internal val testScreenLambda2: @Composable RowScope.() -> Unit = {
+internal val testBackToLevelsButton: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.back_levels), color = Color.White,
         fontSize = getNonScaledSp(utils.text_size_18), fontFamily = FontFamily(Font(R.font.regular))

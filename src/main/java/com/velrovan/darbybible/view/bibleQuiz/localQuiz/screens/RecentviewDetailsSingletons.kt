@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.velrovan.darbybible.commonUI.unchecked
 
-internal object `ComposableSingletons$RecentviewDetailsKt` {
+internal object RecentviewDetailsSingletons {
     /**
      * A single shared lambda for a lazy list item; neither branch of its body emits any content.
      */
-    internal var lambda_1: Function3<LazyItemScope, Composer?, Int, Unit> = composableLambdaInstance(
+    internal var emptyItem: Function3<LazyItemScope, Composer?, Int, Unit> = composableLambdaInstance(
         -1690264998,
         false
     ) { _: LazyItemScope, composer: Composer?, changed: Int ->

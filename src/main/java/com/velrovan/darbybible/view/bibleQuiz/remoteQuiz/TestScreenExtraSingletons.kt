@@ -11,8 +11,7 @@ import com.velrovan.darbybible.getNonScaledSp
 import com.velrovan.darbybible.R
 import com.velrovan.darbybible.view.utils
 
-// Compose Composable Singleton Functions
-internal val testScreenExtraLambda1: @Composable RowScope.() -> Unit = {
+internal val testLeaveYesButton: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.yes), color = Color.White,
         fontSize = getNonScaledSp(utils.text_size_18),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Each lambda is built once and the same instance is reused across compositions.
  */
-internal object `ComposableSingletons$SubscriptiondesignKt` {
+internal object SubscriptiondesignSingletons {
    /**
     * The int is the lambda's composition key, and false leaves the instance untracked.
     */

@@ -22,7 +22,7 @@ import com.velrovan.darbybible.view.utils
  * object is passed on every recomposition. The receiver is RowScope, so each lambda can only run
  * inside a slot that provides that scope.
  */
-internal object ComposableSingletonsCommentviewKt {
+internal object CommentviewSingletons {
     /**
      * The icon uses utils.size18, the label uses utils.size14, and a 5 dp gap separates them. Keep
      * these the same across all six lambdas so the edit and delete rows line up.

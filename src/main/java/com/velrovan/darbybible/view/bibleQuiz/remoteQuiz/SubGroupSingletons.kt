@@ -9,16 +9,15 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.darbybible.R
 
-// Compose Composable Singleton Functions
-internal val subGroupLambda1: @Composable () -> Unit = {
-    SubGroupLambda1()
+internal val subGroupEmptyText: @Composable () -> Unit = {
+    SubGroupEmptyMessage()
 }
 
 /**
  * Held at top level so recomposition reuses one lambda instance. Sets no fontSize, so the size
  * comes from the surrounding text style.
  */
-internal val subGroupLambda2: @Composable RowScope.() -> Unit = {
+internal val subGroupOkButton: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.ok), color = Color.White,
         fontFamily = FontFamily(Font(R.font.regular))
