@@ -10,26 +10,26 @@ import kotlinx.coroutines.flow.StateFlow
 class ChapterNumberItem(
     val activity: MainActivity,
     val modifier: Modifier,
-    val number: Int,
+    val chapter: Int,
     val flag: Boolean,
-    val onSelect: Function1<Int, Unit>,
-    val flagFlow: StateFlow<Boolean>,
-    val onFlagChange: Function1<Boolean, Unit>,
+    val onChapterSelect: Function1<Int, Unit>,
+    val readFlow: StateFlow<Boolean>,
+    val onReadChange: Function1<Boolean, Unit>,
     val secondFlag: Boolean,
     val changed: Int,
     val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, flags: Int) {
-        // flagFlow is handed over as the same StateFlow object each time. changed and defaults
+        // readFlow is handed over as the same StateFlow object each time. changed and defaults
         // stay fixed, while flags comes from the caller.
         chapterNumberItem(
             activity = this.activity,
             modifier = this.modifier,
-            number = this.number,
+            chapter = this.chapter,
             flag = this.flag,
-            onSelect = this.onSelect,
-            flagFlow = this.flagFlow,
-            onFlagChange = this.onFlagChange,
+            onChapterSelect = this.onChapterSelect,
+            readFlow = this.readFlow,
+            onReadChange = this.onReadChange,
             secondFlag = this.secondFlag,
             changed = this.changed,
             defaults = this.defaults,

@@ -12,47 +12,47 @@ import com.velrovan.darbybible.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * drawerContent takes two callbacks plus a Composer and an Int, so it is itself a composable-style
+ * chapterActions takes two callbacks plus a Composer and an Int, so it is itself a composable-style
  * slot. This class only stores and forwards it, never calls it.
  */
 class ReaderTopBar(
     val navController: NavHostController,
-    val toggle: MutableState<Boolean>,
+    val pickerOpen: MutableState<Boolean>,
     val pagerState: PagerState,
     val firstListState: LazyListState,
     val transitionState: MutableTransitionState<Boolean>,
-    val onEntry: (Map.Entry<String, String>) -> Unit,
-    val text: String,
-    val onAction: (() -> Unit)?,
+    val onMoreEntry: (Map.Entry<String, String>) -> Unit,
+    val title: String,
+    val onMenuClick: (() -> Unit)?,
     val onText: (String) -> Unit,
     val activity: MainActivity,
     val secondListState: LazyListState,
     val scope: CoroutineScope,
-    val drawerContent: Function4<() -> Unit, () -> Unit, Composer, Int, Unit>,
-    val onFlagChange: (Boolean) -> Unit,
-    val flag: Boolean,
+    val chapterActions: Function4<() -> Unit, () -> Unit, Composer, Int, Unit>,
+    val onChapterStep: (Boolean) -> Unit,
+    val isPickerOpen: Boolean,
     val changed: Int,
     val changed1: Int,
 ) : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, flags: Int) {
-        // onAction may be null and is forwarded as is. Since every field is fixed at construction,
-        // a new text or flag needs a new instance.
+        // onMenuClick may be null and is forwarded as is. Since every field is fixed at construction,
+        // a new title or isPickerOpen needs a new instance.
         readerTopBar(
             navController = this.navController,
-            toggle = this.toggle,
+            pickerOpen = this.pickerOpen,
             pagerState = this.pagerState,
             firstListState = this.firstListState,
             transitionState = this.transitionState,
-            onEntry = this.onEntry,
-            text = this.text,
-            onAction = this.onAction,
+            onMoreEntry = this.onMoreEntry,
+            title = this.title,
+            onMenuClick = this.onMenuClick,
             onText = this.onText,
             activity = this.activity,
             secondListState = this.secondListState,
             scope = this.scope,
-            drawerContent = this.drawerContent,
-            onFlagChange = this.onFlagChange,
-            flag = this.flag,
+            chapterActions = this.chapterActions,
+            onChapterStep = this.onChapterStep,
+            isPickerOpen = this.isPickerOpen,
             changed = this.changed,
             changed1 = this.changed1,
             composer = composer,
