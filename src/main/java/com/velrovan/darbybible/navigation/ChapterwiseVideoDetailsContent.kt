@@ -22,7 +22,7 @@ class ChapterwiseVideoDetailsContent (private val mainActivity: MainActivity,pri
         @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, Unit> {
     @OptIn(ExperimentalAnimationApi::class, ExperimentalMaterial3Api::class)
     override fun invoke(
-        composable: AnimatedContentScope,
+        scope: AnimatedContentScope,
         it: NavBackStackEntry,
         composer: Composer,
         changed: Int
@@ -38,7 +38,7 @@ class ChapterwiseVideoDetailsContent (private val mainActivity: MainActivity,pri
         // Parsing happens before decoding, so each field named here is replaced by its
         // stringDecode result. Any Data field left out keeps its parsed value. A field added later
         // must be listed here to be decoded.
-        val chapterwisevideodata_encode = chapterwisevideodata.copy(
+        val decodedVideo = chapterwisevideodata.copy(
             videoDuration = stringDecode(chapterwisevideodata.videoDuration),
             videouploadtype = stringDecode(chapterwisevideodata.videouploadtype),
             book_num = stringDecode(chapterwisevideodata.book_num),
@@ -50,7 +50,7 @@ class ChapterwiseVideoDetailsContent (private val mainActivity: MainActivity,pri
             video_url = stringDecode(chapterwisevideodata.video_url)
         )
         // The screen receives the decoded copy, not the parsed original.
-        ChapterwiseVideodetailsScreen(mainActivity,navController,chapterwisevideodata_encode,composer)
+        ChapterwiseVideodetailsScreen(mainActivity,navController,decodedVideo,composer)
     }
 
 }

@@ -16,7 +16,7 @@ class CommentContent(private val mainActivity: MainActivity,private val navContr
     : Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry,
         @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, Unit> {
     override fun invoke(
-        composable: AnimatedContentScope,
+        scope: AnimatedContentScope,
         it: NavBackStackEntry,
         composer: Composer,
         changed: Int

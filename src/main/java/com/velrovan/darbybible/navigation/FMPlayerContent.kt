@@ -12,7 +12,7 @@ class FMPlayerContent(private val mainActivity: MainActivity,private val navCont
     : Function4<@JvmSuppressWildcards AnimatedContentScope, @JvmSuppressWildcards NavBackStackEntry,
         @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, Unit> {
     override fun invoke(
-        composable: AnimatedContentScope,
+        scope: AnimatedContentScope,
         it: NavBackStackEntry,
         composer: Composer,
         changed: Int

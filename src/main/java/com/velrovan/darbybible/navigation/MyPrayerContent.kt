@@ -13,7 +13,7 @@ class MyPrayerContent(private val mainActivity: MainActivity,private val navCont
         @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, Unit> {
 
     override fun invoke(
-        composable: AnimatedContentScope,
+        scope: AnimatedContentScope,
         it: NavBackStackEntry,
         composer: Composer,
         changed: Int

@@ -20,7 +20,7 @@ class SearchContent(private val mainActivity: MainActivity,private val navContro
         @JvmSuppressWildcards Composer, @JvmSuppressWildcards Int, Unit> {
     @OptIn(ExperimentalAnimationApi::class, ExperimentalMaterial3Api::class)
     override fun invoke(
-        composable: AnimatedContentScope,
+        scope: AnimatedContentScope,
         it: NavBackStackEntry,
         composer: Composer,
         changed: Int

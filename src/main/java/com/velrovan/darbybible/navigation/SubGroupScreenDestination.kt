@@ -24,7 +24,7 @@ internal class SubGroupScreenDestination(
         // These keys must match the route's placeholders exactly. An absent "heading" or "catid"
         // arrives as the string "null", not as null.
         val headingtitle = navBackStackEntry.arguments?.getString("heading").toString()
-        val level1 = navBackStackEntry.arguments?.getString("catid").toString()
-        sub_grp_screen(navController,mainActivity,headingtitle,level1)
+        val catId = navBackStackEntry.arguments?.getString("catid").toString()
+        sub_grp_screen(navController,mainActivity,headingtitle,catId)
     }
 }

@@ -22,11 +22,11 @@ internal class TestScreenDestination(
         // This route uses the keys "subcat" and "level", not the "subcatid" that LevelScreen
         // reads. The route pattern must declare these exact names.
         val subcatid = navBackStackEntry.arguments?.getString("subcat").toString()
-        val newlevelid = navBackStackEntry.arguments?.getString("level").toString()
+        val level = navBackStackEntry.arguments?.getString("level").toString()
         val catname = navBackStackEntry.arguments?.getString("catname").toString()
         val catid = navBackStackEntry.arguments?.getString("catid").toString()
         // Argument order must match TestScreen's parameters. Any missing value arrives as the text
         // "null".
-        TestScreen(navController,mainActivity,headingtitle,subcatid,newlevelid,catname,catid)
+        TestScreen(navController,mainActivity,headingtitle,subcatid,level,catname,catid)
        }
     }
