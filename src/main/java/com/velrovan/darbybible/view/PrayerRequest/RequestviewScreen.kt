@@ -18,7 +18,6 @@ import com.velrovan.darbybible.navigation.Screen
 import com.velrovan.darbybible.view.loginscreen.LoginApis
 
 fun Requestview(mainActivity: MainActivity, navController: NavHostController, composer: Composer) = composed(composer) {
-    val lambdas = RequestviewSingletons
     var tag by remember { mutableStateOf("") }
     var posting by remember { mutableStateOf(false) }
     var text by remember { mutableStateOf("") }
@@ -26,7 +25,7 @@ fun Requestview(mainActivity: MainActivity, navController: NavHostController, co
     val chosen = remember { mutableStateListOf<String>() }
     val scope = rememberCoroutineScope()
     ScreenScaffold("Prayer Requests", navController, actions = {
-        TextButton({ if (signedIn(navController, mainActivity)) navController.navigate(Screen.myPrayer.route) }) { lambdas.getMyPrayersLabel().asComposable()() }
+        TextButton({ if (signedIn(navController, mainActivity)) navController.navigate(Screen.myPrayer.route) }) { RequestviewSingletons.getMyPrayersLabel().asComposable()() }
     }) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
             Loaded(tag, load = { ApiClient.get<Array<String>>(mainActivity, "prayers/tags") to ApiClient.get<Array<Prayer>>(mainActivity, "prayers?tag=${Uri.encode(tag)}") }) { (tags, list), reload ->
@@ -34,7 +33,7 @@ fun Requestview(mainActivity: MainActivity, navController: NavHostController, co
                     item { Row(Modifier.horizontalScroll(rememberScrollState())) { (listOf("") + tags).forEach { Tag(it.ifEmpty { "All" }, tag == it) { tag = it } } } }
                     if (posting) item {
                         Column(Modifier.padding(8.dp)) {
-                            lambdas.getNewRequestHeading().asComposable()()
+                            RequestviewSingletons.getNewRequestHeading().asComposable()()
                             OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), placeholder = { Text("Your prayer request") })
                             Row(Modifier.horizontalScroll(rememberScrollState())) { tags.forEach { Tag(it, it in chosen) { if (!chosen.remove(it)) chosen.add(it) } } }
                             Text(message, color = Color.Red)
@@ -42,7 +41,7 @@ fun Requestview(mainActivity: MainActivity, navController: NavHostController, co
                                 scope.send(mainActivity, "prayers", mapOf("text" to text, "tags" to chosen.toList()), { message = it }) {
                                     posting = false; text = ""; message = ""; chosen.clear(); reload()
                                 }
-                            }) { lambdas.getPostLabel().asComposable()() }
+                            }) { RequestviewSingletons.getPostLabel().asComposable()() }
                         }
                     }
                     itemsIndexed(list) { i, p ->
@@ -51,7 +50,7 @@ fun Requestview(mainActivity: MainActivity, navController: NavHostController, co
                 }
             }
             FloatingActionButton({ if (signedIn(navController, mainActivity)) posting = !posting }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
-                lambdas.getNewRequestIcon().asComposable()()
+                RequestviewSingletons.getNewRequestIcon().asComposable()()
             }
         }
     }
